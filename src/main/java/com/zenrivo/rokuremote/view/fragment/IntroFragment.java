@@ -1,0 +1,46 @@
+package com.zenrivo.rokuremote.view.fragment;
+
+import com.bumptech.glide.Glide;
+import com.zenrivo.rokuremote.R;
+import com.zenrivo.rokuremote.base.BaseFragment;
+import com.zenrivo.rokuremote.databinding.FragmentIntroBinding;
+import com.zenrivo.rokuremote.model.IntroModel;
+
+/**
+ * One intro page showing the model's image and title.
+ */
+public class IntroFragment extends BaseFragment<FragmentIntroBinding> {
+    private IntroModel introModel;
+
+    public static IntroFragment newInstance(IntroModel introModel) {
+
+        IntroFragment fragment = new IntroFragment();
+        fragment.setIntroModel(introModel);
+        return fragment;
+    }
+
+    private void setIntroModel(IntroModel introModel) {
+        this.introModel = introModel;
+    }
+
+    @Override
+    protected void initView() {
+
+        // introModel must be set through newInstance before initView runs. getRaw is passed to
+        // Glide as the image source.
+        Glide.with(getContext())
+                .load(introModel.getRaw())
+                .into(binding.ivIntro);
+        binding.tvTitle.setText(introModel.getTitle());
+    }
+
+    @Override
+    protected void addEvent() {
+
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_intro;
+    }
+}
