@@ -71,6 +71,11 @@ public class DialogKeyboardBindingImpl extends DialogKeyboardBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound here. Clearing the flags only ends the pending state.

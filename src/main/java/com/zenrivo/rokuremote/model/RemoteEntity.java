@@ -1,9 +1,14 @@
 package com.zenrivo.rokuremote.model;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 /**
  * A record that starts with empty strings and zero or fixed numbers rather than nulls.
  */
+@Entity
 public class RemoteEntity {
+    @PrimaryKey(autoGenerate = true)
     public int fileId = 0;
 
     public String deviceName = "";

@@ -118,7 +118,7 @@ public class StoredDeviceAdapter extends BaseAdapter<FoundDevice> {
      */
     private void filterList(List<FoundDevice> listIn) {
         int size = listIn.size();
-        for (int i = size - 1; i > 1; i--) {
+        for (int i = size - 1; i > 0; i--) {
             for (int j = 0; j < i; j++) {
                 if (listIn.get(i).theSame(listIn.get(j))) {
                     listIn.remove(i);

@@ -1,0 +1,105 @@
+package com.zenrivo.rokuremote.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenrivo.rokuremote.R;
+
+/** Binding of activity_setting (no variables: views only). */
+public class ActivitySettingBindingImpl extends ActivitySettingBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.tv_tittle, 2);
+        sViewsWithIds.put(R.id.tv_vibration, 3);
+        sViewsWithIds.put(R.id.tv_vibration_detail, 4);
+        sViewsWithIds.put(R.id.sw_vibration, 5);
+        sViewsWithIds.put(R.id.ll_how_to_use, 6);
+        sViewsWithIds.put(R.id.tv_how_to_use, 7);
+        sViewsWithIds.put(R.id.bt_language, 8);
+        sViewsWithIds.put(R.id.tv_language_title, 9);
+        sViewsWithIds.put(R.id.iv_flag, 10);
+        sViewsWithIds.put(R.id.ll_rate, 11);
+        sViewsWithIds.put(R.id.tv_rate_us, 12);
+        sViewsWithIds.put(R.id.ll_share, 13);
+        sViewsWithIds.put(R.id.tv_share, 14);
+        sViewsWithIds.put(R.id.ll_policy, 15);
+        sViewsWithIds.put(R.id.tv_policy, 16);
+        sViewsWithIds.put(R.id.tv_version, 17);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivitySettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    }
+
+    private ActivitySettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[15]
+            , (android.widget.LinearLayout) bindings[11]
+            , (android.widget.LinearLayout) bindings[13]
+            , (com.zenrivo.rokuremote.widget.SwitchButton) bindings[5]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

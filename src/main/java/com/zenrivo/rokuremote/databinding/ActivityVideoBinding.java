@@ -1,0 +1,78 @@
+package com.zenrivo.rokuremote.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.airbnb.lottie.LottieAnimationView;
+import com.zenrivo.rokuremote.R;
+
+/** Typed views of the activity_video layout. */
+public abstract class ActivityVideoBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView btBack;
+
+  @NonNull
+  public final LottieAnimationView btConnect;
+
+  @NonNull
+  public final FrameLayout frAd;
+
+  @NonNull
+  public final RecyclerView rvMedia;
+
+  @NonNull
+  public final LayoutSearchBinding searchView;
+
+  @NonNull
+  public final TextView viewEmpty;
+
+  protected ActivityVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btBack, LottieAnimationView btConnect, FrameLayout frAd, RecyclerView rvMedia,
+      LayoutSearchBinding searchView, TextView viewEmpty) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btBack = btBack;
+    this.btConnect = btConnect;
+    this.frAd = frAd;
+    this.rvMedia = rvMedia;
+    this.searchView = searchView;
+    this.viewEmpty = viewEmpty;
+  }
+
+  @NonNull
+  public static ActivityVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityVideoBinding>inflateInternal(inflater, R.layout.activity_video, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityVideoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityVideoBinding>inflateInternal(inflater, R.layout.activity_video, null, false, component);
+  }
+
+  public static ActivityVideoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityVideoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityVideoBinding) bind(component, view, R.layout.activity_video);
+  }
+}

@@ -1,0 +1,59 @@
+package com.zenrivo.rokuremote.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.zenrivo.rokuremote.R;
+
+/** Typed views of the activity_wellcome layout. */
+public abstract class ActivityWellcomeBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout frAd;
+
+  @NonNull
+  public final TextView tvStartNow;
+
+  protected ActivityWellcomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout frAd, TextView tvStartNow) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.frAd = frAd;
+    this.tvStartNow = tvStartNow;
+  }
+
+  @NonNull
+  public static ActivityWellcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityWellcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityWellcomeBinding>inflateInternal(inflater, R.layout.activity_wellcome, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityWellcomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityWellcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityWellcomeBinding>inflateInternal(inflater, R.layout.activity_wellcome, null, false, component);
+  }
+
+  public static ActivityWellcomeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityWellcomeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityWellcomeBinding) bind(component, view, R.layout.activity_wellcome);
+  }
+}

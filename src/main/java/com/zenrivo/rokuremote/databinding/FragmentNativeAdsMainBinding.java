@@ -1,0 +1,54 @@
+package com.zenrivo.rokuremote.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.zenrivo.rokuremote.R;
+
+/** Typed views of the fragment_native_ads_main layout. */
+public abstract class FragmentNativeAdsMainBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout frAds;
+
+  protected FragmentNativeAdsMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout frAds) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.frAds = frAds;
+  }
+
+  @NonNull
+  public static FragmentNativeAdsMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentNativeAdsMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentNativeAdsMainBinding>inflateInternal(inflater, R.layout.fragment_native_ads_main, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentNativeAdsMainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentNativeAdsMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentNativeAdsMainBinding>inflateInternal(inflater, R.layout.fragment_native_ads_main, null, false, component);
+  }
+
+  public static FragmentNativeAdsMainBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentNativeAdsMainBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentNativeAdsMainBinding) bind(component, view, R.layout.fragment_native_ads_main);
+  }
+}

@@ -1,0 +1,66 @@
+package com.zenrivo.rokuremote.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.zenrivo.rokuremote.R;
+
+/** Typed views of the item_audio layout. */
+public abstract class ItemAudioBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView ivMore;
+
+  @NonNull
+  public final TextView tvArtist;
+
+  @NonNull
+  public final TextView tvDuration;
+
+  @NonNull
+  public final TextView tvName;
+
+  protected ItemAudioBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView ivMore, TextView tvArtist, TextView tvDuration, TextView tvName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivMore = ivMore;
+    this.tvArtist = tvArtist;
+    this.tvDuration = tvDuration;
+    this.tvName = tvName;
+  }
+
+  @NonNull
+  public static ItemAudioBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemAudioBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemAudioBinding>inflateInternal(inflater, R.layout.item_audio, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemAudioBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemAudioBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemAudioBinding>inflateInternal(inflater, R.layout.item_audio, null, false, component);
+  }
+
+  public static ItemAudioBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemAudioBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemAudioBinding) bind(component, view, R.layout.item_audio);
+  }
+}

@@ -1,0 +1,63 @@
+package com.zenrivo.rokuremote.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.zenrivo.rokuremote.R;
+
+/** Typed views of the item_folder_image layout. */
+public abstract class ItemFolderImageBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivThumb;
+
+  @NonNull
+  public final TextView tvCount;
+
+  @NonNull
+  public final TextView tvName;
+
+  protected ItemFolderImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivThumb, TextView tvCount, TextView tvName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivThumb = ivThumb;
+    this.tvCount = tvCount;
+    this.tvName = tvName;
+  }
+
+  @NonNull
+  public static ItemFolderImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemFolderImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemFolderImageBinding>inflateInternal(inflater, R.layout.item_folder_image, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemFolderImageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemFolderImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemFolderImageBinding>inflateInternal(inflater, R.layout.item_folder_image, null, false, component);
+  }
+
+  public static ItemFolderImageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemFolderImageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemFolderImageBinding) bind(component, view, R.layout.item_folder_image);
+  }
+}

@@ -1,0 +1,58 @@
+package com.zenrivo.rokuremote.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.zenrivo.rokuremote.R;
+
+/** Typed views of the item_photo_slide layout. */
+public abstract class ItemPhotoSlideBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivThumb;
+
+  @NonNull
+  public final View viewSelect;
+
+  protected ItemPhotoSlideBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivThumb, View viewSelect) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivThumb = ivThumb;
+    this.viewSelect = viewSelect;
+  }
+
+  @NonNull
+  public static ItemPhotoSlideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemPhotoSlideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemPhotoSlideBinding>inflateInternal(inflater, R.layout.item_photo_slide, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemPhotoSlideBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemPhotoSlideBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemPhotoSlideBinding>inflateInternal(inflater, R.layout.item_photo_slide, null, false, component);
+  }
+
+  public static ItemPhotoSlideBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemPhotoSlideBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemPhotoSlideBinding) bind(component, view, R.layout.item_photo_slide);
+  }
+}

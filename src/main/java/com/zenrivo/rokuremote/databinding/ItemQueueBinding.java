@@ -1,0 +1,63 @@
+package com.zenrivo.rokuremote.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.zenrivo.rokuremote.R;
+
+/** Typed views of the item_queue layout. */
+public abstract class ItemQueueBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView btClose;
+
+  @NonNull
+  public final ImageView ivThumb;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected ItemQueueBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btClose, ImageView ivThumb, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btClose = btClose;
+    this.ivThumb = ivThumb;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static ItemQueueBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemQueueBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemQueueBinding>inflateInternal(inflater, R.layout.item_queue, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemQueueBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemQueueBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemQueueBinding>inflateInternal(inflater, R.layout.item_queue, null, false, component);
+  }
+
+  public static ItemQueueBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemQueueBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemQueueBinding) bind(component, view, R.layout.item_queue);
+  }
+}

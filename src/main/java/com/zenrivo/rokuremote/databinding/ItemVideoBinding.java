@@ -1,0 +1,72 @@
+package com.zenrivo.rokuremote.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.zenrivo.rokuremote.R;
+
+/** Typed views of the item_video layout. */
+public abstract class ItemVideoBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView ivMore;
+
+  @NonNull
+  public final ImageView ivThumb;
+
+  @NonNull
+  public final TextView tvDuration;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvResolution;
+
+  protected ItemVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView ivMore, ImageView ivThumb, TextView tvDuration, TextView tvName,
+      TextView tvResolution) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivMore = ivMore;
+    this.ivThumb = ivThumb;
+    this.tvDuration = tvDuration;
+    this.tvName = tvName;
+    this.tvResolution = tvResolution;
+  }
+
+  @NonNull
+  public static ItemVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemVideoBinding>inflateInternal(inflater, R.layout.item_video, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemVideoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemVideoBinding>inflateInternal(inflater, R.layout.item_video, null, false, component);
+  }
+
+  public static ItemVideoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemVideoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemVideoBinding) bind(component, view, R.layout.item_video);
+  }
+}
