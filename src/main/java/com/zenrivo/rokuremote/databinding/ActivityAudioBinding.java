@@ -17,19 +17,14 @@ import com.zenrivo.rokuremote.R;
 public abstract class ActivityAudioBinding extends ViewDataBinding {
   @NonNull
   public final TextView btBack;
-
   @NonNull
   public final LottieAnimationView btConnect;
-
   @NonNull
   public final FrameLayout frAd;
-
   @NonNull
   public final RecyclerView rvMedia;
-
   @NonNull
   public final LayoutSearchBinding searchView;
-
   @NonNull
   public final TextView viewEmpty;
 
@@ -47,32 +42,15 @@ public abstract class ActivityAudioBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityAudioBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityAudioBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityAudioBinding>inflateInternal(inflater, R.layout.activity_audio, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAudioBinding>inflateInternal(inflater, R.layout.activity_audio, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityAudioBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityAudioBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityAudioBinding>inflateInternal(inflater, R.layout.activity_audio, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static ActivityAudioBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityAudioBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityAudioBinding) bind(component, view, R.layout.activity_audio);
+    return (ActivityAudioBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_audio);
   }
 }

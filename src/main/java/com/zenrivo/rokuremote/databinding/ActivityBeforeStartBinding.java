@@ -15,13 +15,10 @@ import com.zenrivo.rokuremote.R;
 public abstract class ActivityBeforeStartBinding extends ViewDataBinding {
   @NonNull
   public final TextView btInformation;
-
   @NonNull
   public final FrameLayout frAd;
-
   @NonNull
   public final TextView imgBack;
-
   @NonNull
   public final TextView tvReady;
 
@@ -36,32 +33,15 @@ public abstract class ActivityBeforeStartBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityBeforeStartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityBeforeStartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityBeforeStartBinding>inflateInternal(inflater, R.layout.activity_before_start, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityBeforeStartBinding>inflateInternal(inflater, R.layout.activity_before_start, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityBeforeStartBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityBeforeStartBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityBeforeStartBinding>inflateInternal(inflater, R.layout.activity_before_start, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static ActivityBeforeStartBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityBeforeStartBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityBeforeStartBinding) bind(component, view, R.layout.activity_before_start);
+    return (ActivityBeforeStartBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_before_start);
   }
 }

@@ -16,16 +16,12 @@ import com.zenrivo.rokuremote.R;
 public abstract class ActivityCastingBinding extends ViewDataBinding {
   @NonNull
   public final TextView btBack;
-
   @NonNull
   public final LottieAnimationView btConnect;
-
   @NonNull
   public final FrameLayout frAd;
-
   @NonNull
   public final FrameLayout frContent;
-
   @NonNull
   public final TextView tvTitle;
 
@@ -42,32 +38,15 @@ public abstract class ActivityCastingBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityCastingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityCastingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCastingBinding>inflateInternal(inflater, R.layout.activity_casting, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCastingBinding>inflateInternal(inflater, R.layout.activity_casting, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityCastingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityCastingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCastingBinding>inflateInternal(inflater, R.layout.activity_casting, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static ActivityCastingBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityCastingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityCastingBinding) bind(component, view, R.layout.activity_casting);
+    return (ActivityCastingBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_casting);
   }
 }

@@ -17,22 +17,16 @@ import com.zenrivo.rokuremote.R;
 public abstract class ActivityFindDeviceBinding extends ViewDataBinding {
   @NonNull
   public final TextView btBack;
-
   @NonNull
   public final TextView btRefresh;
-
   @NonNull
   public final FrameLayout frAd;
-
   @NonNull
   public final ProgressBar progressBar;
-
   @NonNull
   public final RecyclerView rvDevice;
-
   @NonNull
   public final TextView tvTitle;
-
   @NonNull
   public final TextView viewEmpty;
 
@@ -51,32 +45,15 @@ public abstract class ActivityFindDeviceBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityFindDeviceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityFindDeviceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityFindDeviceBinding>inflateInternal(inflater, R.layout.activity_find_device, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityFindDeviceBinding>inflateInternal(inflater, R.layout.activity_find_device, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityFindDeviceBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityFindDeviceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityFindDeviceBinding>inflateInternal(inflater, R.layout.activity_find_device, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static ActivityFindDeviceBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityFindDeviceBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityFindDeviceBinding) bind(component, view, R.layout.activity_find_device);
+    return (ActivityFindDeviceBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_find_device);
   }
 }

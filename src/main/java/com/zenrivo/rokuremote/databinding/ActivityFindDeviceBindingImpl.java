@@ -2,22 +2,20 @@ package com.zenrivo.rokuremote.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
-
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 import com.zenrivo.rokuremote.R;
 
 /** Binding of activity_find_device (no variables: views only). */
 public class ActivityFindDeviceBindingImpl extends ActivityFindDeviceBinding {
-
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.bt_back, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
         sViewsWithIds.put(R.id.bt_refresh, 3);
@@ -27,23 +25,18 @@ public class ActivityFindDeviceBindingImpl extends ActivityFindDeviceBinding {
         sViewsWithIds.put(R.id.fr_ad, 7);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final LinearLayout mboundView0;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivityFindDeviceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public ActivityFindDeviceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private ActivityFindDeviceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.FrameLayout) bindings[7]
-            , (android.widget.ProgressBar) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[5]
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    private ActivityFindDeviceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[3],
+                (FrameLayout) bindings[7], (ProgressBar) bindings[4], (RecyclerView) bindings[6],
+                (TextView) bindings[2], (TextView) bindings[5]);
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -80,6 +73,4 @@ public class ActivityFindDeviceBindingImpl extends ActivityFindDeviceBinding {
             mDirtyFlags = 0;
         }
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
 }

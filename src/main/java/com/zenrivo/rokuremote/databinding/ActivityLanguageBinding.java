@@ -16,13 +16,10 @@ import com.zenrivo.rokuremote.R;
 public abstract class ActivityLanguageBinding extends ViewDataBinding {
   @NonNull
   public final TextView btBack;
-
   @NonNull
   public final FrameLayout frAd;
-
   @NonNull
   public final TextView ivDone;
-
   @NonNull
   public final RecyclerView rcLanguage;
 
@@ -37,32 +34,15 @@ public abstract class ActivityLanguageBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityLanguageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityLanguageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLanguageBinding>inflateInternal(inflater, R.layout.activity_language, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLanguageBinding>inflateInternal(inflater, R.layout.activity_language, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityLanguageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityLanguageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLanguageBinding>inflateInternal(inflater, R.layout.activity_language, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static ActivityLanguageBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityLanguageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLanguageBinding) bind(component, view, R.layout.activity_language);
+    return (ActivityLanguageBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_language);
   }
 }

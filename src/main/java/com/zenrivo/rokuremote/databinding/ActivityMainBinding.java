@@ -18,34 +18,24 @@ import com.zenrivo.rokuremote.widget.CustomViewPager;
 public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout btCast;
-
   @NonNull
   public final LinearLayout btHome;
-
   @NonNull
   public final LinearLayout btSetting;
-
   @NonNull
   public final FrameLayout frAd;
-
   @NonNull
   public final ImageView imgCast;
-
   @NonNull
   public final ImageView imgHome;
-
   @NonNull
   public final ImageView imgSetting;
-
   @NonNull
   public final TextView tvCast;
-
   @NonNull
   public final TextView tvHome;
-
   @NonNull
   public final TextView tvSetting;
-
   @NonNull
   public final CustomViewPager viewPager;
 
@@ -69,32 +59,15 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static ActivityMainBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityMainBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityMainBinding) bind(component, view, R.layout.activity_main);
+    return (ActivityMainBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_main);
   }
 }

@@ -18,28 +18,20 @@ import com.zenrivo.rokuremote.R;
 public abstract class ActivityMyDeviceBinding extends ViewDataBinding {
   @NonNull
   public final TextView btnQuestion;
-
   @NonNull
   public final TextView btnRefresh;
-
   @NonNull
   public final ConstraintLayout ctHow2use;
-
   @NonNull
   public final FrameLayout frAd;
-
   @NonNull
   public final TextView ivBack;
-
   @NonNull
   public final RecyclerView rvPairDevice;
-
   @NonNull
   public final PullRefreshLayout swipeRefreshLayout;
-
   @NonNull
   public final TextView tvFindDevice;
-
   @NonNull
   public final TextView tvReady;
 
@@ -61,32 +53,15 @@ public abstract class ActivityMyDeviceBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityMyDeviceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityMyDeviceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMyDeviceBinding>inflateInternal(inflater, R.layout.activity_my_device, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMyDeviceBinding>inflateInternal(inflater, R.layout.activity_my_device, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityMyDeviceBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityMyDeviceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMyDeviceBinding>inflateInternal(inflater, R.layout.activity_my_device, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static ActivityMyDeviceBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityMyDeviceBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityMyDeviceBinding) bind(component, view, R.layout.activity_my_device);
+    return (ActivityMyDeviceBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_my_device);
   }
 }

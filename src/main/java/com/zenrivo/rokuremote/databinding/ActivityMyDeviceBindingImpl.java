@@ -2,22 +2,21 @@ package com.zenrivo.rokuremote.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
-
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import com.baoyz.widget.PullRefreshLayout;
 import com.zenrivo.rokuremote.R;
 
 /** Binding of activity_my_device (no variables: views only). */
 public class ActivityMyDeviceBindingImpl extends ActivityMyDeviceBinding {
-
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_back, 1);
         sViewsWithIds.put(R.id.tv_find_device, 2);
         sViewsWithIds.put(R.id.btn_question, 3);
@@ -29,25 +28,19 @@ public class ActivityMyDeviceBindingImpl extends ActivityMyDeviceBinding {
         sViewsWithIds.put(R.id.fr_ad, 9);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final LinearLayout mboundView0;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivityMyDeviceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public ActivityMyDeviceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private ActivityMyDeviceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
-            , (android.widget.FrameLayout) bindings[9]
-            , (android.widget.TextView) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-            , (com.baoyz.widget.PullRefreshLayout) bindings[7]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[6]
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    private ActivityMyDeviceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[3], (TextView) bindings[4],
+                (ConstraintLayout) bindings[5], (FrameLayout) bindings[9], (TextView) bindings[1],
+                (RecyclerView) bindings[8], (PullRefreshLayout) bindings[7],
+                (TextView) bindings[2], (TextView) bindings[6]);
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,6 +77,4 @@ public class ActivityMyDeviceBindingImpl extends ActivityMyDeviceBinding {
             mDirtyFlags = 0;
         }
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
 }

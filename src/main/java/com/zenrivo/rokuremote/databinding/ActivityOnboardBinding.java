@@ -18,25 +18,18 @@ import me.relex.circleindicator.CircleIndicator;
 public abstract class ActivityOnboardBinding extends ViewDataBinding {
   @NonNull
   public final TextView btBack;
-
   @NonNull
   public final ConstraintLayout ctTopBar;
-
   @NonNull
   public final CircleIndicator dotsIndicator;
-
   @NonNull
   public final FrameLayout frAd;
-
   @NonNull
   public final TextView tvBack;
-
   @NonNull
   public final TextView tvInstruction;
-
   @NonNull
   public final TextView tvNext;
-
   @NonNull
   public final ViewPager viewPager;
 
@@ -56,32 +49,15 @@ public abstract class ActivityOnboardBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityOnboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityOnboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityOnboardBinding>inflateInternal(inflater, R.layout.activity_onboard, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityOnboardBinding>inflateInternal(inflater, R.layout.activity_onboard, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityOnboardBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityOnboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityOnboardBinding>inflateInternal(inflater, R.layout.activity_onboard, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static ActivityOnboardBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityOnboardBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityOnboardBinding) bind(component, view, R.layout.activity_onboard);
+    return (ActivityOnboardBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_onboard);
   }
 }

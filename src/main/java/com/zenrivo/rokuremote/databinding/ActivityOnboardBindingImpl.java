@@ -2,22 +2,21 @@ package com.zenrivo.rokuremote.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
-
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.viewpager.widget.ViewPager;
 import com.zenrivo.rokuremote.R;
+import me.relex.circleindicator.CircleIndicator;
 
 /** Binding of activity_onboard (no variables: views only). */
 public class ActivityOnboardBindingImpl extends ActivityOnboardBinding {
-
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ct_top_bar, 1);
         sViewsWithIds.put(R.id.bt_back, 2);
         sViewsWithIds.put(R.id.tv_instruction, 3);
@@ -28,24 +27,18 @@ public class ActivityOnboardBindingImpl extends ActivityOnboardBinding {
         sViewsWithIds.put(R.id.fr_ad, 8);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final LinearLayout mboundView0;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivityOnboardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public ActivityOnboardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private ActivityOnboardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[2]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (me.relex.circleindicator.CircleIndicator) bindings[5]
-            , (android.widget.FrameLayout) bindings[8]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[7]
-            , (androidx.viewpager.widget.ViewPager) bindings[4]
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    private ActivityOnboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[2], (ConstraintLayout) bindings[1],
+                (CircleIndicator) bindings[5], (FrameLayout) bindings[8], (TextView) bindings[6],
+                (TextView) bindings[3], (TextView) bindings[7], (ViewPager) bindings[4]);
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -82,6 +75,4 @@ public class ActivityOnboardBindingImpl extends ActivityOnboardBinding {
             mDirtyFlags = 0;
         }
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -17,31 +17,22 @@ import com.zenrivo.rokuremote.R;
 public abstract class ActivityPhotoBinding extends ViewDataBinding {
   @NonNull
   public final TextView btBack;
-
   @NonNull
   public final LottieAnimationView btConnect;
-
   @NonNull
   public final TextView btPickFolder;
-
   @NonNull
   public final FrameLayout frAd;
-
   @NonNull
   public final FrameLayout frFolder;
-
   @NonNull
   public final RecyclerView rvFolder;
-
   @NonNull
   public final RecyclerView rvMedia;
-
   @NonNull
   public final TextView tvTitle;
-
   @NonNull
   public final TextView viewEmpty;
-
   @NonNull
   public final View viewNone;
 
@@ -64,32 +55,15 @@ public abstract class ActivityPhotoBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityPhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityPhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityPhotoBinding>inflateInternal(inflater, R.layout.activity_photo, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPhotoBinding>inflateInternal(inflater, R.layout.activity_photo, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityPhotoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityPhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityPhotoBinding>inflateInternal(inflater, R.layout.activity_photo, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static ActivityPhotoBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityPhotoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityPhotoBinding) bind(component, view, R.layout.activity_photo);
+    return (ActivityPhotoBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_photo);
   }
 }

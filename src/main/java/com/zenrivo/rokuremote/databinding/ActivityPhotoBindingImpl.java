@@ -2,22 +2,20 @@ package com.zenrivo.rokuremote.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
-
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import com.airbnb.lottie.LottieAnimationView;
 import com.zenrivo.rokuremote.R;
 
 /** Binding of activity_photo (no variables: views only). */
 public class ActivityPhotoBindingImpl extends ActivityPhotoBinding {
-
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.bt_back, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
         sViewsWithIds.put(R.id.bt_pick_folder, 3);
@@ -30,26 +28,19 @@ public class ActivityPhotoBindingImpl extends ActivityPhotoBinding {
         sViewsWithIds.put(R.id.fr_ad, 10);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final LinearLayout mboundView0;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivityPhotoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    public ActivityPhotoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private ActivityPhotoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (com.airbnb.lottie.LottieAnimationView) bindings[4]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.FrameLayout) bindings[10]
-            , (android.widget.FrameLayout) bindings[7]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[6]
-            , (android.view.View) bindings[8]
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    private ActivityPhotoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[1], (LottieAnimationView) bindings[4],
+                (TextView) bindings[3], (FrameLayout) bindings[10], (FrameLayout) bindings[7],
+                (RecyclerView) bindings[9], (RecyclerView) bindings[5], (TextView) bindings[2],
+                (TextView) bindings[6], (View) bindings[8]);
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -86,6 +77,4 @@ public class ActivityPhotoBindingImpl extends ActivityPhotoBinding {
             mDirtyFlags = 0;
         }
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
 }

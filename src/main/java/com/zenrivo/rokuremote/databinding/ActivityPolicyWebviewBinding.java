@@ -15,10 +15,8 @@ import com.zenrivo.rokuremote.R;
 public abstract class ActivityPolicyWebviewBinding extends ViewDataBinding {
   @NonNull
   public final TextView btBack;
-
   @NonNull
   public final TextView tvTitle;
-
   @NonNull
   public final WebView webView;
 
@@ -32,32 +30,15 @@ public abstract class ActivityPolicyWebviewBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityPolicyWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityPolicyWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityPolicyWebviewBinding>inflateInternal(inflater, R.layout.activity_policy_webview, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPolicyWebviewBinding>inflateInternal(inflater, R.layout.activity_policy_webview, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityPolicyWebviewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityPolicyWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityPolicyWebviewBinding>inflateInternal(inflater, R.layout.activity_policy_webview, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static ActivityPolicyWebviewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityPolicyWebviewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityPolicyWebviewBinding) bind(component, view, R.layout.activity_policy_webview);
+    return (ActivityPolicyWebviewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_policy_webview);
   }
 }

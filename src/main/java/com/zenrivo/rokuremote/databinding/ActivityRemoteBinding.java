@@ -16,10 +16,8 @@ import com.zenrivo.rokuremote.widget.CustomViewPager;
 public abstract class ActivityRemoteBinding extends ViewDataBinding {
   @NonNull
   public final BottomNavigationView bottomNavigation;
-
   @NonNull
   public final FrameLayout frAd;
-
   @NonNull
   public final CustomViewPager viewPager;
 
@@ -33,32 +31,15 @@ public abstract class ActivityRemoteBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityRemoteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityRemoteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityRemoteBinding>inflateInternal(inflater, R.layout.activity_remote, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityRemoteBinding>inflateInternal(inflater, R.layout.activity_remote, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityRemoteBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityRemoteBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityRemoteBinding>inflateInternal(inflater, R.layout.activity_remote, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static ActivityRemoteBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityRemoteBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityRemoteBinding) bind(component, view, R.layout.activity_remote);
+    return (ActivityRemoteBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_remote);
   }
 }

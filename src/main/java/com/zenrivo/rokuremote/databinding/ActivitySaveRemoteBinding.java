@@ -18,43 +18,30 @@ import com.zenrivo.rokuremote.R;
 public abstract class ActivitySaveRemoteBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout ctBedRoom;
-
   @NonNull
   public final ConstraintLayout ctKitchenRoom;
-
   @NonNull
   public final ConstraintLayout ctLivingRoom;
-
   @NonNull
   public final EditText edtSearch;
-
   @NonNull
   public final FrameLayout frAd;
-
   @NonNull
   public final TextView imgBack;
-
   @NonNull
   public final TextView imgClose;
-
   @NonNull
   public final ImageView imgStyleTv1;
-
   @NonNull
   public final ImageView imgStyleTv2;
-
   @NonNull
   public final ImageView imgStyleTv3;
-
   @NonNull
   public final TextView tvNameTheRemote;
-
   @NonNull
   public final TextView tvSave;
-
   @NonNull
   public final TextView tvSelectIcon;
-
   @NonNull
   public final TextView tvTittle;
 
@@ -82,32 +69,15 @@ public abstract class ActivitySaveRemoteBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivitySaveRemoteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivitySaveRemoteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySaveRemoteBinding>inflateInternal(inflater, R.layout.activity_save_remote, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySaveRemoteBinding>inflateInternal(inflater, R.layout.activity_save_remote, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivitySaveRemoteBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivitySaveRemoteBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySaveRemoteBinding>inflateInternal(inflater, R.layout.activity_save_remote, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static ActivitySaveRemoteBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivitySaveRemoteBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivitySaveRemoteBinding) bind(component, view, R.layout.activity_save_remote);
+    return (ActivitySaveRemoteBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_save_remote);
   }
 }

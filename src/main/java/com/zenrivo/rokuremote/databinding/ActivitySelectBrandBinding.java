@@ -19,43 +19,30 @@ import com.zenrivo.rokuremote.R;
 public abstract class ActivitySelectBrandBinding extends ViewDataBinding {
   @NonNull
   public final EditText edtSearch;
-
   @NonNull
   public final FrameLayout frAd;
-
   @NonNull
   public final TextView imgBack;
-
   @NonNull
   public final LinearLayout imgBrandGroup;
-
   @NonNull
   public final TextView imgClose;
-
   @NonNull
   public final ImageView imgNoBrand;
-
   @NonNull
   public final TextView imgNoBrand1;
-
   @NonNull
   public final TextView imgPopularBrand;
-
   @NonNull
   public final RecyclerView recyclerviewBrand;
-
   @NonNull
   public final LinearLayout tvAutoDetect;
-
   @NonNull
   public final TextView tvAutoDetect1;
-
   @NonNull
   public final TextView tvFeedback;
-
   @NonNull
   public final TextView tvTittle;
-
   @NonNull
   public final TextView tvViewAllBrand;
 
@@ -83,32 +70,15 @@ public abstract class ActivitySelectBrandBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivitySelectBrandBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivitySelectBrandBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySelectBrandBinding>inflateInternal(inflater, R.layout.activity_select_brand, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySelectBrandBinding>inflateInternal(inflater, R.layout.activity_select_brand, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivitySelectBrandBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivitySelectBrandBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySelectBrandBinding>inflateInternal(inflater, R.layout.activity_select_brand, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static ActivitySelectBrandBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivitySelectBrandBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivitySelectBrandBinding) bind(component, view, R.layout.activity_select_brand);
+    return (ActivitySelectBrandBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_select_brand);
   }
 }

@@ -2,22 +2,21 @@ package com.zenrivo.rokuremote.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
-
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 import com.zenrivo.rokuremote.R;
 
 /** Binding of activity_select_brand (no variables: views only). */
 public class ActivitySelectBrandBindingImpl extends ActivitySelectBrandBinding {
-
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.img_back, 1);
         sViewsWithIds.put(R.id.tv_tittle, 2);
         sViewsWithIds.put(R.id.edt_search, 3);
@@ -34,30 +33,20 @@ public class ActivitySelectBrandBindingImpl extends ActivitySelectBrandBinding {
         sViewsWithIds.put(R.id.fr_ad, 14);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final LinearLayout mboundView0;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivitySelectBrandBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    public ActivitySelectBrandBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
-    private ActivitySelectBrandBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[3]
-            , (android.widget.FrameLayout) bindings[14]
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.LinearLayout) bindings[8]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.ImageView) bindings[11]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[9]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
-            , (android.widget.LinearLayout) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[7]
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    private ActivitySelectBrandBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (EditText) bindings[3], (FrameLayout) bindings[14],
+                (TextView) bindings[1], (LinearLayout) bindings[8], (TextView) bindings[4],
+                (ImageView) bindings[11], (TextView) bindings[12], (TextView) bindings[9],
+                (RecyclerView) bindings[10], (LinearLayout) bindings[5], (TextView) bindings[6],
+                (TextView) bindings[13], (TextView) bindings[2], (TextView) bindings[7]);
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -94,6 +83,4 @@ public class ActivitySelectBrandBindingImpl extends ActivitySelectBrandBinding {
             mDirtyFlags = 0;
         }
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -17,52 +17,36 @@ import com.zenrivo.rokuremote.widget.SwitchButton;
 public abstract class ActivitySettingBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout btLanguage;
-
   @NonNull
   public final TextView ivBack;
-
   @NonNull
   public final ImageView ivFlag;
-
   @NonNull
   public final LinearLayout llHowToUse;
-
   @NonNull
   public final LinearLayout llPolicy;
-
   @NonNull
   public final LinearLayout llRate;
-
   @NonNull
   public final LinearLayout llShare;
-
   @NonNull
   public final SwitchButton swVibration;
-
   @NonNull
   public final TextView tvHowToUse;
-
   @NonNull
   public final TextView tvLanguageTitle;
-
   @NonNull
   public final TextView tvPolicy;
-
   @NonNull
   public final TextView tvRateUs;
-
   @NonNull
   public final TextView tvShare;
-
   @NonNull
   public final TextView tvTittle;
-
   @NonNull
   public final TextView tvVersion;
-
   @NonNull
   public final TextView tvVibration;
-
   @NonNull
   public final TextView tvVibrationDetail;
 
@@ -94,32 +78,15 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, R.layout.activity_setting, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, R.layout.activity_setting, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, R.layout.activity_setting, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static ActivitySettingBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivitySettingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivitySettingBinding) bind(component, view, R.layout.activity_setting);
+    return (ActivitySettingBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_setting);
   }
 }

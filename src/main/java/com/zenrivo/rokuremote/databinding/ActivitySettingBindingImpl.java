@@ -2,22 +2,19 @@ package com.zenrivo.rokuremote.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
-
+import androidx.databinding.DataBindingComponent;
 import com.zenrivo.rokuremote.R;
+import com.zenrivo.rokuremote.widget.SwitchButton;
 
 /** Binding of activity_setting (no variables: views only). */
 public class ActivitySettingBindingImpl extends ActivitySettingBinding {
-
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_back, 1);
         sViewsWithIds.put(R.id.tv_tittle, 2);
         sViewsWithIds.put(R.id.tv_vibration, 3);
@@ -37,33 +34,22 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
         sViewsWithIds.put(R.id.tv_version, 17);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final LinearLayout mboundView0;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivitySettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    public ActivitySettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
 
-    private ActivitySettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[8]
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.ImageView) bindings[10]
-            , (android.widget.LinearLayout) bindings[6]
-            , (android.widget.LinearLayout) bindings[15]
-            , (android.widget.LinearLayout) bindings[11]
-            , (android.widget.LinearLayout) bindings[13]
-            , (com.zenrivo.rokuremote.widget.SwitchButton) bindings[5]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[16]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[14]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[17]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    private ActivitySettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (LinearLayout) bindings[8], (TextView) bindings[1],
+                (ImageView) bindings[10], (LinearLayout) bindings[6], (LinearLayout) bindings[15],
+                (LinearLayout) bindings[11], (LinearLayout) bindings[13],
+                (SwitchButton) bindings[5], (TextView) bindings[7], (TextView) bindings[9],
+                (TextView) bindings[16], (TextView) bindings[12], (TextView) bindings[14],
+                (TextView) bindings[2], (TextView) bindings[17], (TextView) bindings[3],
+                (TextView) bindings[4]);
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -100,6 +86,4 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
             mDirtyFlags = 0;
         }
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -17,19 +17,14 @@ import com.zenrivo.rokuremote.R;
 public abstract class ActivityVideoBinding extends ViewDataBinding {
   @NonNull
   public final TextView btBack;
-
   @NonNull
   public final LottieAnimationView btConnect;
-
   @NonNull
   public final FrameLayout frAd;
-
   @NonNull
   public final RecyclerView rvMedia;
-
   @NonNull
   public final LayoutSearchBinding searchView;
-
   @NonNull
   public final TextView viewEmpty;
 
@@ -47,32 +42,15 @@ public abstract class ActivityVideoBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityVideoBinding>inflateInternal(inflater, R.layout.activity_video, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityVideoBinding>inflateInternal(inflater, R.layout.activity_video, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityVideoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityVideoBinding>inflateInternal(inflater, R.layout.activity_video, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static ActivityVideoBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityVideoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityVideoBinding) bind(component, view, R.layout.activity_video);
+    return (ActivityVideoBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_video);
   }
 }

@@ -15,7 +15,6 @@ import com.zenrivo.rokuremote.R;
 public abstract class ActivityWellcomeBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout frAd;
-
   @NonNull
   public final TextView tvStartNow;
 
@@ -28,32 +27,15 @@ public abstract class ActivityWellcomeBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityWellcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityWellcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityWellcomeBinding>inflateInternal(inflater, R.layout.activity_wellcome, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityWellcomeBinding>inflateInternal(inflater, R.layout.activity_wellcome, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityWellcomeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityWellcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityWellcomeBinding>inflateInternal(inflater, R.layout.activity_wellcome, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static ActivityWellcomeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityWellcomeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityWellcomeBinding) bind(component, view, R.layout.activity_wellcome);
+    return (ActivityWellcomeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_wellcome);
   }
 }

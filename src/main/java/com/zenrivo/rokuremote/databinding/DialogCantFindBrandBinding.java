@@ -15,16 +15,12 @@ import com.zenrivo.rokuremote.R;
 public abstract class DialogCantFindBrandBinding extends ViewDataBinding {
   @NonNull
   public final TextView btCancel;
-
   @NonNull
   public final TextView btSend;
-
   @NonNull
   public final EditText edtBrand;
-
   @NonNull
   public final TextView tvContent;
-
   @NonNull
   public final TextView tvTitle;
 
@@ -40,32 +36,15 @@ public abstract class DialogCantFindBrandBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogCantFindBrandBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static DialogCantFindBrandBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogCantFindBrandBinding>inflateInternal(inflater, R.layout.dialog_cant_find_brand, root, attachToRoot, component);
+    return ViewDataBinding.<DialogCantFindBrandBinding>inflateInternal(inflater, R.layout.dialog_cant_find_brand, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogCantFindBrandBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static DialogCantFindBrandBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogCantFindBrandBinding>inflateInternal(inflater, R.layout.dialog_cant_find_brand, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static DialogCantFindBrandBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static DialogCantFindBrandBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogCantFindBrandBinding) bind(component, view, R.layout.dialog_cant_find_brand);
+    return (DialogCantFindBrandBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_cant_find_brand);
   }
 }

@@ -16,13 +16,10 @@ import com.zenrivo.rokuremote.R;
 public abstract class DialogConnectWithPinBinding extends ViewDataBinding {
   @NonNull
   public final TextView btnCancel;
-
   @NonNull
   public final TextView btnOk;
-
   @NonNull
   public final EditText edtEnterCode;
-
   @NonNull
   public final LinearLayout parent;
 
@@ -37,32 +34,15 @@ public abstract class DialogConnectWithPinBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogConnectWithPinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static DialogConnectWithPinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogConnectWithPinBinding>inflateInternal(inflater, R.layout.dialog_connect_with_pin, root, attachToRoot, component);
+    return ViewDataBinding.<DialogConnectWithPinBinding>inflateInternal(inflater, R.layout.dialog_connect_with_pin, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogConnectWithPinBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static DialogConnectWithPinBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogConnectWithPinBinding>inflateInternal(inflater, R.layout.dialog_connect_with_pin, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static DialogConnectWithPinBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static DialogConnectWithPinBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogConnectWithPinBinding) bind(component, view, R.layout.dialog_connect_with_pin);
+    return (DialogConnectWithPinBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_connect_with_pin);
   }
 }

@@ -2,38 +2,31 @@ package com.zenrivo.rokuremote.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
-
+import androidx.databinding.DataBindingComponent;
 import com.zenrivo.rokuremote.R;
 
 /** Binding of dialog_connect_with_pin (no variables: views only). */
 public class DialogConnectWithPinBindingImpl extends DialogConnectWithPinBinding {
-
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.edt_enter_code, 1);
         sViewsWithIds.put(R.id.btn_cancel, 2);
         sViewsWithIds.put(R.id.btn_ok, 3);
     }
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public DialogConnectWithPinBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public DialogConnectWithPinBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private DialogConnectWithPinBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.EditText) bindings[1]
-            , (android.widget.LinearLayout) bindings[0]
-            );
+    private DialogConnectWithPinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[3],
+                (EditText) bindings[1], (LinearLayout) bindings[0]);
         this.parent.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -70,6 +63,4 @@ public class DialogConnectWithPinBindingImpl extends DialogConnectWithPinBinding
             mDirtyFlags = 0;
         }
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
 }

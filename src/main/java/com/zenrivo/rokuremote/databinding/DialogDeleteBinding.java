@@ -16,19 +16,14 @@ import com.zenrivo.rokuremote.R;
 public abstract class DialogDeleteBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView btCancel;
-
   @NonNull
   public final AppCompatTextView btDelete;
-
   @NonNull
   public final AppCompatImageView icon;
-
   @NonNull
   public final AppCompatTextView title;
-
   @NonNull
   public final TextView tvDelete;
-
   @NonNull
   public final TextView tvName;
 
@@ -46,33 +41,16 @@ public abstract class DialogDeleteBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogDeleteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static DialogDeleteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogDeleteBinding>inflateInternal(inflater, R.layout.dialog_delete, root, attachToRoot, component);
+    return ViewDataBinding.<DialogDeleteBinding>inflateInternal(inflater, R.layout.dialog_delete, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogDeleteBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static DialogDeleteBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogDeleteBinding>inflateInternal(inflater, R.layout.dialog_delete, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static DialogDeleteBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static DialogDeleteBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogDeleteBinding) bind(component, view, R.layout.dialog_delete);
+    return (DialogDeleteBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_delete);
   }
 
   // the existing DialogDeleteBindingImpl does not override this abstract method of ViewDataBinding

@@ -14,7 +14,6 @@ import com.zenrivo.rokuremote.R;
 public abstract class DialogDenyPerStorageBinding extends ViewDataBinding {
   @NonNull
   public final TextView btCancel;
-
   @NonNull
   public final TextView btOk;
 
@@ -27,32 +26,15 @@ public abstract class DialogDenyPerStorageBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogDenyPerStorageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static DialogDenyPerStorageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogDenyPerStorageBinding>inflateInternal(inflater, R.layout.dialog_deny_per_storage, root, attachToRoot, component);
+    return ViewDataBinding.<DialogDenyPerStorageBinding>inflateInternal(inflater, R.layout.dialog_deny_per_storage, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogDenyPerStorageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static DialogDenyPerStorageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogDenyPerStorageBinding>inflateInternal(inflater, R.layout.dialog_deny_per_storage, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static DialogDenyPerStorageBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static DialogDenyPerStorageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogDenyPerStorageBinding) bind(component, view, R.layout.dialog_deny_per_storage);
+    return (DialogDenyPerStorageBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_deny_per_storage);
   }
 }

@@ -2,38 +2,31 @@ package com.zenrivo.rokuremote.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
-
+import androidx.databinding.DataBindingComponent;
 import com.zenrivo.rokuremote.R;
 
 /** Binding of dialog_deny_per_storage (no variables: views only). */
 public class DialogDenyPerStorageBindingImpl extends DialogDenyPerStorageBinding {
-
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.bt_cancel, 1);
         sViewsWithIds.put(R.id.bt_ok, 2);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final LinearLayout mboundView0;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public DialogDenyPerStorageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public DialogDenyPerStorageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private DialogDenyPerStorageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    private DialogDenyPerStorageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2]);
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -70,6 +63,4 @@ public class DialogDenyPerStorageBindingImpl extends DialogDenyPerStorageBinding
             mDirtyFlags = 0;
         }
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -14,10 +14,8 @@ import com.zenrivo.rokuremote.R;
 public abstract class DialogDisconnectCastBinding extends ViewDataBinding {
   @NonNull
   public final TextView btCancel;
-
   @NonNull
   public final TextView btDisconnect;
-
   @NonNull
   public final TextView title;
 
@@ -31,32 +29,15 @@ public abstract class DialogDisconnectCastBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogDisconnectCastBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static DialogDisconnectCastBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogDisconnectCastBinding>inflateInternal(inflater, R.layout.dialog_disconnect_cast, root, attachToRoot, component);
+    return ViewDataBinding.<DialogDisconnectCastBinding>inflateInternal(inflater, R.layout.dialog_disconnect_cast, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogDisconnectCastBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static DialogDisconnectCastBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogDisconnectCastBinding>inflateInternal(inflater, R.layout.dialog_disconnect_cast, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static DialogDisconnectCastBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static DialogDisconnectCastBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogDisconnectCastBinding) bind(component, view, R.layout.dialog_disconnect_cast);
+    return (DialogDisconnectCastBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_disconnect_cast);
   }
 }

@@ -14,10 +14,8 @@ import com.zenrivo.rokuremote.R;
 public abstract class DialogSendFeedbackSuccessBinding extends ViewDataBinding {
   @NonNull
   public final TextView btOk;
-
   @NonNull
   public final TextView tvContent;
-
   @NonNull
   public final TextView tvTitle;
 
@@ -31,32 +29,15 @@ public abstract class DialogSendFeedbackSuccessBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogSendFeedbackSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static DialogSendFeedbackSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogSendFeedbackSuccessBinding>inflateInternal(inflater, R.layout.dialog_send_feedback_success, root, attachToRoot, component);
+    return ViewDataBinding.<DialogSendFeedbackSuccessBinding>inflateInternal(inflater, R.layout.dialog_send_feedback_success, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogSendFeedbackSuccessBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static DialogSendFeedbackSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogSendFeedbackSuccessBinding>inflateInternal(inflater, R.layout.dialog_send_feedback_success, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static DialogSendFeedbackSuccessBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static DialogSendFeedbackSuccessBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogSendFeedbackSuccessBinding) bind(component, view, R.layout.dialog_send_feedback_success);
+    return (DialogSendFeedbackSuccessBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_send_feedback_success);
   }
 }

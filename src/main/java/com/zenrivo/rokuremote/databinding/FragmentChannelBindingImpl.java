@@ -2,22 +2,21 @@ package com.zenrivo.rokuremote.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
-
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+import com.baoyz.widget.PullRefreshLayout;
 import com.zenrivo.rokuremote.R;
 
 /** Binding of fragment_channel (no variables: views only). */
 public class FragmentChannelBindingImpl extends FragmentChannelBinding {
-
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.header, 1);
         sViewsWithIds.put(R.id.iv_setting, 2);
         sViewsWithIds.put(R.id.viewpager_ads, 3);
@@ -26,22 +25,19 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
         sViewsWithIds.put(R.id.rv_channel, 6);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final LinearLayout mboundView0;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public FragmentChannelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public FragmentChannelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private FragmentChannelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (com.baoyz.widget.PullRefreshLayout) bindings[5]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[3]
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    private FragmentChannelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ConstraintLayout) bindings[4],
+                (ConstraintLayout) bindings[1], (ImageView) bindings[2],
+                (RecyclerView) bindings[6], (PullRefreshLayout) bindings[5],
+                (ViewPager2) bindings[3]);
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -78,6 +74,4 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
             mDirtyFlags = 0;
         }
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -15,7 +15,6 @@ import com.zenrivo.rokuremote.R;
 public abstract class FragmentIntroBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivIntro;
-
   @NonNull
   public final TextView tvTitle;
 
@@ -28,32 +27,15 @@ public abstract class FragmentIntroBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentIntroBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentIntroBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentIntroBinding>inflateInternal(inflater, R.layout.fragment_intro, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentIntroBinding>inflateInternal(inflater, R.layout.fragment_intro, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentIntroBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentIntroBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentIntroBinding>inflateInternal(inflater, R.layout.fragment_intro, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static FragmentIntroBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentIntroBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentIntroBinding) bind(component, view, R.layout.fragment_intro);
+    return (FragmentIntroBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_intro);
   }
 }

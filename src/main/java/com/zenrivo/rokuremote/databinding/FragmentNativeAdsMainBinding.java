@@ -23,32 +23,15 @@ public abstract class FragmentNativeAdsMainBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentNativeAdsMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentNativeAdsMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentNativeAdsMainBinding>inflateInternal(inflater, R.layout.fragment_native_ads_main, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentNativeAdsMainBinding>inflateInternal(inflater, R.layout.fragment_native_ads_main, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentNativeAdsMainBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentNativeAdsMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentNativeAdsMainBinding>inflateInternal(inflater, R.layout.fragment_native_ads_main, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static FragmentNativeAdsMainBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentNativeAdsMainBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentNativeAdsMainBinding) bind(component, view, R.layout.fragment_native_ads_main);
+    return (FragmentNativeAdsMainBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_native_ads_main);
   }
 }

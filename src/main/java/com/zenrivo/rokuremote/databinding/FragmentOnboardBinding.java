@@ -15,10 +15,8 @@ import com.zenrivo.rokuremote.R;
 public abstract class FragmentOnboardBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivIcon;
-
   @NonNull
   public final TextView tvSubTitle;
-
   @NonNull
   public final TextView tvTitle;
 
@@ -32,32 +30,15 @@ public abstract class FragmentOnboardBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentOnboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentOnboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentOnboardBinding>inflateInternal(inflater, R.layout.fragment_onboard, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentOnboardBinding>inflateInternal(inflater, R.layout.fragment_onboard, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentOnboardBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentOnboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentOnboardBinding>inflateInternal(inflater, R.layout.fragment_onboard, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static FragmentOnboardBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentOnboardBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentOnboardBinding) bind(component, view, R.layout.fragment_onboard);
+    return (FragmentOnboardBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_onboard);
   }
 }

@@ -16,16 +16,12 @@ import com.zenrivo.rokuremote.R;
 public abstract class FragmentPhotoCastingBinding extends ViewDataBinding {
   @NonNull
   public final TextView btNextCast;
-
   @NonNull
   public final ImageView btPlayCast;
-
   @NonNull
   public final TextView btPreCast;
-
   @NonNull
   public final ImageView ivThumb;
-
   @NonNull
   public final RecyclerView rvSlideImage;
 
@@ -42,32 +38,15 @@ public abstract class FragmentPhotoCastingBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentPhotoCastingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentPhotoCastingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPhotoCastingBinding>inflateInternal(inflater, R.layout.fragment_photo_casting, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPhotoCastingBinding>inflateInternal(inflater, R.layout.fragment_photo_casting, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentPhotoCastingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentPhotoCastingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPhotoCastingBinding>inflateInternal(inflater, R.layout.fragment_photo_casting, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static FragmentPhotoCastingBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentPhotoCastingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentPhotoCastingBinding) bind(component, view, R.layout.fragment_photo_casting);
+    return (FragmentPhotoCastingBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_photo_casting);
   }
 }

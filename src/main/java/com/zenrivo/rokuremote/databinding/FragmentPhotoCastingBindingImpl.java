@@ -2,22 +2,19 @@ package com.zenrivo.rokuremote.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
-
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 import com.zenrivo.rokuremote.R;
 
 /** Binding of fragment_photo_casting (no variables: views only). */
 public class FragmentPhotoCastingBindingImpl extends FragmentPhotoCastingBinding {
-
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_thumb, 1);
         sViewsWithIds.put(R.id.bt_pre_cast, 2);
         sViewsWithIds.put(R.id.bt_play_cast, 3);
@@ -25,21 +22,17 @@ public class FragmentPhotoCastingBindingImpl extends FragmentPhotoCastingBinding
         sViewsWithIds.put(R.id.rv_slide_image, 5);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final LinearLayout mboundView0;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public FragmentPhotoCastingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public FragmentPhotoCastingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private FragmentPhotoCastingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.ImageView) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    private FragmentPhotoCastingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[4], (ImageView) bindings[3],
+                (TextView) bindings[2], (ImageView) bindings[1], (RecyclerView) bindings[5]);
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -76,6 +69,4 @@ public class FragmentPhotoCastingBindingImpl extends FragmentPhotoCastingBinding
             mDirtyFlags = 0;
         }
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
 }

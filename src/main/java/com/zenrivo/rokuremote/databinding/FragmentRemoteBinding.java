@@ -16,28 +16,20 @@ import com.zenrivo.rokuremote.R;
 public abstract class FragmentRemoteBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout btListDevice;
-
   @NonNull
   public final TextView imgBack;
-
   @NonNull
   public final TextView imgLike;
-
   @NonNull
   public final TextView imgSetting;
-
   @NonNull
   public final TextView ivConnect;
-
   @NonNull
   public final TextView ivSetting;
-
   @NonNull
   public final FrameLayout llAndroidtvRemote;
-
   @NonNull
   public final FrameLayout llRokuRemote;
-
   @NonNull
   public final TextView tvDeviceName;
 
@@ -59,32 +51,15 @@ public abstract class FragmentRemoteBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentRemoteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentRemoteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentRemoteBinding>inflateInternal(inflater, R.layout.fragment_remote, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRemoteBinding>inflateInternal(inflater, R.layout.fragment_remote, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentRemoteBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentRemoteBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentRemoteBinding>inflateInternal(inflater, R.layout.fragment_remote, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static FragmentRemoteBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentRemoteBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentRemoteBinding) bind(component, view, R.layout.fragment_remote);
+    return (FragmentRemoteBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_remote);
   }
 }

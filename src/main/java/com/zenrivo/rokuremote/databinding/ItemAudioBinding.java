@@ -14,13 +14,10 @@ import com.zenrivo.rokuremote.R;
 public abstract class ItemAudioBinding extends ViewDataBinding {
   @NonNull
   public final TextView ivMore;
-
   @NonNull
   public final TextView tvArtist;
-
   @NonNull
   public final TextView tvDuration;
-
   @NonNull
   public final TextView tvName;
 
@@ -35,32 +32,15 @@ public abstract class ItemAudioBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemAudioBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemAudioBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemAudioBinding>inflateInternal(inflater, R.layout.item_audio, root, attachToRoot, component);
+    return ViewDataBinding.<ItemAudioBinding>inflateInternal(inflater, R.layout.item_audio, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemAudioBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemAudioBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemAudioBinding>inflateInternal(inflater, R.layout.item_audio, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static ItemAudioBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemAudioBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemAudioBinding) bind(component, view, R.layout.item_audio);
+    return (ItemAudioBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_audio);
   }
 }

@@ -15,7 +15,6 @@ import com.zenrivo.rokuremote.R;
 public abstract class ItemChannelBinding extends ViewDataBinding {
   @NonNull
   public final CardView cardView;
-
   @NonNull
   public final ImageView ivChannel;
 
@@ -28,32 +27,15 @@ public abstract class ItemChannelBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemChannelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemChannelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemChannelBinding>inflateInternal(inflater, R.layout.item_channel, root, attachToRoot, component);
+    return ViewDataBinding.<ItemChannelBinding>inflateInternal(inflater, R.layout.item_channel, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemChannelBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemChannelBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemChannelBinding>inflateInternal(inflater, R.layout.item_channel, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static ItemChannelBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemChannelBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemChannelBinding) bind(component, view, R.layout.item_channel);
+    return (ItemChannelBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_channel);
   }
 }

@@ -2,38 +2,32 @@ package com.zenrivo.rokuremote.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
-
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import com.zenrivo.rokuremote.R;
 
 /** Binding of item_channel (no variables: views only). */
 public class ItemChannelBindingImpl extends ItemChannelBinding {
-
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.card_view, 1);
         sViewsWithIds.put(R.id.iv_channel, 2);
     }
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final FrameLayout mboundView0;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ItemChannelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public ItemChannelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ItemChannelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (androidx.cardview.widget.CardView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    private ItemChannelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (CardView) bindings[1], (ImageView) bindings[2]);
+        this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -70,6 +64,4 @@ public class ItemChannelBindingImpl extends ItemChannelBinding {
             mDirtyFlags = 0;
         }
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
 }

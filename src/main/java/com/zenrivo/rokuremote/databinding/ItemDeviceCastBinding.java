@@ -14,7 +14,6 @@ import com.zenrivo.rokuremote.R;
 public abstract class ItemDeviceCastBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvName;
-
   @NonNull
   public final TextView tvType;
 
@@ -27,32 +26,15 @@ public abstract class ItemDeviceCastBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemDeviceCastBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemDeviceCastBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemDeviceCastBinding>inflateInternal(inflater, R.layout.item_device_cast, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDeviceCastBinding>inflateInternal(inflater, R.layout.item_device_cast, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemDeviceCastBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemDeviceCastBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemDeviceCastBinding>inflateInternal(inflater, R.layout.item_device_cast, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static ItemDeviceCastBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemDeviceCastBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemDeviceCastBinding) bind(component, view, R.layout.item_device_cast);
+    return (ItemDeviceCastBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_device_cast);
   }
 }

@@ -15,10 +15,8 @@ import com.zenrivo.rokuremote.R;
 public abstract class ItemFolderImageBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivThumb;
-
   @NonNull
   public final TextView tvCount;
-
   @NonNull
   public final TextView tvName;
 
@@ -32,32 +30,15 @@ public abstract class ItemFolderImageBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemFolderImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemFolderImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemFolderImageBinding>inflateInternal(inflater, R.layout.item_folder_image, root, attachToRoot, component);
+    return ViewDataBinding.<ItemFolderImageBinding>inflateInternal(inflater, R.layout.item_folder_image, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemFolderImageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemFolderImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemFolderImageBinding>inflateInternal(inflater, R.layout.item_folder_image, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static ItemFolderImageBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemFolderImageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemFolderImageBinding) bind(component, view, R.layout.item_folder_image);
+    return (ItemFolderImageBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_folder_image);
   }
 }

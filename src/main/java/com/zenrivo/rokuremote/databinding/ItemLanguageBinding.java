@@ -16,13 +16,10 @@ import com.zenrivo.rokuremote.R;
 public abstract class ItemLanguageBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivFlag;
-
   @NonNull
   public final ImageView ivSelect;
-
   @NonNull
   public final LinearLayout llLanguage;
-
   @NonNull
   public final TextView tvName;
 
@@ -37,32 +34,15 @@ public abstract class ItemLanguageBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemLanguageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemLanguageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemLanguageBinding>inflateInternal(inflater, R.layout.item_language, root, attachToRoot, component);
+    return ViewDataBinding.<ItemLanguageBinding>inflateInternal(inflater, R.layout.item_language, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemLanguageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemLanguageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemLanguageBinding>inflateInternal(inflater, R.layout.item_language, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static ItemLanguageBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemLanguageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemLanguageBinding) bind(component, view, R.layout.item_language);
+    return (ItemLanguageBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_language);
   }
 }

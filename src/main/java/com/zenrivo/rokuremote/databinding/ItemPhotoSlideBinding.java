@@ -14,7 +14,6 @@ import com.zenrivo.rokuremote.R;
 public abstract class ItemPhotoSlideBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivThumb;
-
   @NonNull
   public final View viewSelect;
 
@@ -27,32 +26,15 @@ public abstract class ItemPhotoSlideBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemPhotoSlideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemPhotoSlideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemPhotoSlideBinding>inflateInternal(inflater, R.layout.item_photo_slide, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPhotoSlideBinding>inflateInternal(inflater, R.layout.item_photo_slide, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemPhotoSlideBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemPhotoSlideBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemPhotoSlideBinding>inflateInternal(inflater, R.layout.item_photo_slide, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static ItemPhotoSlideBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemPhotoSlideBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemPhotoSlideBinding) bind(component, view, R.layout.item_photo_slide);
+    return (ItemPhotoSlideBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_photo_slide);
   }
 }

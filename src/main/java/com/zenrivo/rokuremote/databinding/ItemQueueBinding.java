@@ -15,10 +15,8 @@ import com.zenrivo.rokuremote.R;
 public abstract class ItemQueueBinding extends ViewDataBinding {
   @NonNull
   public final TextView btClose;
-
   @NonNull
   public final ImageView ivThumb;
-
   @NonNull
   public final TextView tvTitle;
 
@@ -32,32 +30,15 @@ public abstract class ItemQueueBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemQueueBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemQueueBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemQueueBinding>inflateInternal(inflater, R.layout.item_queue, root, attachToRoot, component);
+    return ViewDataBinding.<ItemQueueBinding>inflateInternal(inflater, R.layout.item_queue, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemQueueBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemQueueBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemQueueBinding>inflateInternal(inflater, R.layout.item_queue, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static ItemQueueBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemQueueBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemQueueBinding) bind(component, view, R.layout.item_queue);
+    return (ItemQueueBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_queue);
   }
 }

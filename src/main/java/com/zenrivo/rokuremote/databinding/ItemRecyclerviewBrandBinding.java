@@ -15,7 +15,6 @@ import com.zenrivo.rokuremote.R;
 public abstract class ItemRecyclerviewBrandBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivBrand;
-
   @NonNull
   public final TextView tvNameBrand;
 
@@ -28,32 +27,15 @@ public abstract class ItemRecyclerviewBrandBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemRecyclerviewBrandBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemRecyclerviewBrandBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemRecyclerviewBrandBinding>inflateInternal(inflater, R.layout.item_recyclerview_brand, root, attachToRoot, component);
+    return ViewDataBinding.<ItemRecyclerviewBrandBinding>inflateInternal(inflater, R.layout.item_recyclerview_brand, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemRecyclerviewBrandBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemRecyclerviewBrandBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemRecyclerviewBrandBinding>inflateInternal(inflater, R.layout.item_recyclerview_brand, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static ItemRecyclerviewBrandBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemRecyclerviewBrandBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemRecyclerviewBrandBinding) bind(component, view, R.layout.item_recyclerview_brand);
+    return (ItemRecyclerviewBrandBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_recyclerview_brand);
   }
 }

@@ -14,16 +14,12 @@ import com.zenrivo.rokuremote.R;
 public abstract class ItemStoredDeviceBinding extends ViewDataBinding {
   @NonNull
   public final TextView ivMore;
-
   @NonNull
   public final TextView tvDeivceIp;
-
   @NonNull
   public final TextView tvDeviceName;
-
   @NonNull
   public final TextView tvRoom;
-
   @NonNull
   public final TextView tvStatus;
 
@@ -40,32 +36,15 @@ public abstract class ItemStoredDeviceBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemStoredDeviceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemStoredDeviceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemStoredDeviceBinding>inflateInternal(inflater, R.layout.item_stored_device, root, attachToRoot, component);
+    return ViewDataBinding.<ItemStoredDeviceBinding>inflateInternal(inflater, R.layout.item_stored_device, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemStoredDeviceBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemStoredDeviceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemStoredDeviceBinding>inflateInternal(inflater, R.layout.item_stored_device, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static ItemStoredDeviceBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemStoredDeviceBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemStoredDeviceBinding) bind(component, view, R.layout.item_stored_device);
+    return (ItemStoredDeviceBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_stored_device);
   }
 }

@@ -15,16 +15,12 @@ import com.zenrivo.rokuremote.R;
 public abstract class ItemVideoBinding extends ViewDataBinding {
   @NonNull
   public final TextView ivMore;
-
   @NonNull
   public final ImageView ivThumb;
-
   @NonNull
   public final TextView tvDuration;
-
   @NonNull
   public final TextView tvName;
-
   @NonNull
   public final TextView tvResolution;
 
@@ -41,32 +37,15 @@ public abstract class ItemVideoBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemVideoBinding>inflateInternal(inflater, R.layout.item_video, root, attachToRoot, component);
+    return ViewDataBinding.<ItemVideoBinding>inflateInternal(inflater, R.layout.item_video, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemVideoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemVideoBinding>inflateInternal(inflater, R.layout.item_video, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static ItemVideoBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemVideoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemVideoBinding) bind(component, view, R.layout.item_video);
+    return (ItemVideoBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_video);
   }
 }
