@@ -99,7 +99,10 @@ public class WebServer extends NanoHTTPD {
         }
         try {
             InputStream in = new FileInputStream(f);
-            if (in.skip(start) != start) throw new IOException("cannot skip to " + start);
+            if (in.skip(start) != start) {
+                in.close();
+                throw new IOException("cannot skip to " + start);
+            }
             Response res = newFixedLengthResponse(partial ? Response.Status.PARTIAL_CONTENT : Response.Status.OK, file[1], in, end - start + 1);
             res.addHeader("Accept-Ranges", "bytes");
             if (partial) res.addHeader("Content-Range", "bytes " + start + "-" + end + "/" + length);

@@ -1,7 +1,7 @@
 package com.zenrivo.rokuremote.utils;
 
 import android.content.Context;
-import android.webkit.MimeTypeMap;
+import android.net.Uri;
 
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.service.capability.listeners.ResponseListener;
@@ -12,7 +12,6 @@ import com.zenrivo.rokuremote.model.Video;
 import com.zenrivo.rokuremote.server.WebServer;
 
 import java.io.File;
-import java.util.Locale;
 
 /**
  * Holds the cast device the user connected to, and casts phone files to it: the device fetches
@@ -53,7 +52,7 @@ public class AppUtil {
             return;
         }
         String name = new File(media.getPath()).getName();
-        String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT));
+        String mimeType = FileUtils.getMimeType(Uri.fromFile(new File(media.getPath())));
         if (mimeType == null) {
             mimeType = media instanceof Photo ? "image/jpeg" : media instanceof Video ? "video/mp4" : "audio/mpeg";
         }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.zenrivo.rokuremote.Const;
 import com.zenrivo.rokuremote.model.RokuDevice;
 
 import java.util.ArrayList;
@@ -26,9 +27,9 @@ public class PreferenceUtils {
         prefs(context).edit().putBoolean("trad_mode", tradMode).apply();
     }
 
-    // No screen turns this off: the Settings switch ("MODE_VIBRATION") decides.
+    /** The Settings switch ("MODE_VIBRATION") is the vibrate setting. */
     public static boolean isVibrate(Context context) {
-        return prefs(context).getBoolean("vibrate", true);
+        return PreferencesHelper.getInstance().getBooleanDefaultVibration(Const.MODE_VIBRATION);
     }
 
     /** Null when no Roku was connected yet. */

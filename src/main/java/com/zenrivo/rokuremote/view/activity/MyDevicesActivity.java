@@ -308,7 +308,7 @@ public class MyDevicesActivity extends BaseActivity<ActivityMyDeviceBinding> {
 
     private void sendRemoteType(int type) {
         PreferencesHelper.getInstance().setTypeFoundDevice(type);
-        sendBroadcast(new Intent("ACTION_SEND_REMOTE_TYPE").putExtra("KEY_REMOTE_TYPE", type));
+        sendBroadcast(new Intent("ACTION_SEND_REMOTE_TYPE").putExtra("KEY_REMOTE_TYPE", type).setPackage(getPackageName()));
     }
 
     /**

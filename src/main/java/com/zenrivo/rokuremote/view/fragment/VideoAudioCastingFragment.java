@@ -20,6 +20,7 @@ import com.zenrivo.rokuremote.base.BaseFragment;
 import com.zenrivo.rokuremote.databinding.FragmentVideoAudioCastingBinding;
 import com.zenrivo.rokuremote.model.Media;
 import com.zenrivo.rokuremote.utils.AppUtil;
+import com.zenrivo.rokuremote.utils.CommonUtils;
 import com.zenrivo.rokuremote.view.activity.CastingActivity;
 import com.zenrivo.rokuremote.view.adapter.QueueAdapter;
 
@@ -27,7 +28,6 @@ import java.io.File;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 import java.util.Random;
 import java.util.function.Consumer;
 
@@ -49,13 +49,7 @@ public class VideoAudioCastingFragment extends BaseFragment<FragmentVideoAudioCa
     private int volume = 50;
     private boolean playing, startedPlaying, tracking, mute, repeat, shuffle;
 
-    private final Runnable poll = new Runnable() {
-        @Override
-        public void run() {
-            refresh();
-            handler.postDelayed(this, POLL_MS);
-        }
-    };
+    private final Runnable poll = this::refresh;
 
     public static VideoAudioCastingFragment newInstance(List<Media> list, int index) {
         Bundle bundle = new Bundle();
@@ -200,9 +194,13 @@ public class VideoAudioCastingFragment extends BaseFragment<FragmentVideoAudioCa
         return i + 1 < list.size() ? list.get(i + 1) : null;
     }
 
+    /** One round of questions to the device; the next round is asked for once this one is answered. */
     private void refresh() {
         DeviceService control = control();
-        if (control == null) return;
+        if (control == null) {
+            pollAgain();
+            return;
+        }
         control.getPlayState(on(state -> {
             if ("PLAYING".equals(state)) startedPlaying = true;
             if ("STOPPED".equals(state) && startedPlaying) {
@@ -221,9 +219,22 @@ public class VideoAudioCastingFragment extends BaseFragment<FragmentVideoAudioCa
             binding.seekBar.setMax((int) (ms / 1000));
             binding.tvDurationTime.setText(time(ms));
         }));
-        control.getPosition(on(ms -> {
-            if (!tracking) showPosition(ms);
-        }));
+        control.getPosition(new ResponseListener<Long>() {
+            @Override
+            public void onSuccess(Long ms) {
+                if (isAdded() && !tracking) showPosition(ms);
+                pollAgain();
+            }
+
+            @Override
+            public void onError(ServiceCommandError error) {
+                pollAgain();
+            }
+        });
+    }
+
+    private void pollAgain() {
+        if (isAdded()) handler.postDelayed(poll, POLL_MS);
     }
 
     private void seek(long ms) {
@@ -273,9 +284,7 @@ public class VideoAudioCastingFragment extends BaseFragment<FragmentVideoAudioCa
     }
 
     private static String time(long ms) {
-        long s = ms / 1000;
-        return s >= 3600 ? String.format(Locale.US, "%d:%02d:%02d", s / 3600, s / 60 % 60, s % 60)
-                : String.format(Locale.US, "%02d:%02d", s / 60, s % 60);
+        return CommonUtils.getInstance().formatTime(ms);
     }
 
     @Override
