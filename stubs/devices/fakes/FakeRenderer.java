@@ -96,10 +96,6 @@ public class FakeRenderer {
         return new ArrayList<>(fetched);
     }
 
-    public synchronized String getUri() {
-        return uri;
-    }
-
     public synchronized String getState() {
         advance();
         return state;
@@ -108,10 +104,6 @@ public class FakeRenderer {
     public synchronized long getPositionMs() {
         advance();
         return position();
-    }
-
-    public synchronized long getDurationMs() {
-        return durationMs;
     }
 
     public synchronized int getVolume() {
@@ -135,7 +127,7 @@ public class FakeRenderer {
                 ssdp.receive(p);
                 String msg = new String(buf, 0, p.getLength(), StandardCharsets.US_ASCII);
                 String st = header(msg, "ST");
-                if (!msg.startsWith("M-SEARCH") || !(TYPE.equals(st) || "ssdp:all".equals(st) || "upnp:rootdevice".equals(st))) {
+                if (!msg.startsWith("M-SEARCH") || !TYPE.equals(st)) {
                     continue;
                 }
                 record("M-SEARCH " + st);
@@ -252,9 +244,6 @@ public class FakeRenderer {
                     volume = Integer.parseInt(v);
                     return ok("");
                 }
-                case "RC.GetMute":
-                    record("GetMute");
-                    return ok("<CurrentMute>" + (mute ? 1 : 0) + "</CurrentMute>");
                 case "RC.SetMute": {
                     String m = arg(body, "DesiredMute");
                     record("SetMute " + m);

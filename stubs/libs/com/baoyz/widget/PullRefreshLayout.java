@@ -12,10 +12,6 @@ public class PullRefreshLayout extends SwipeRefreshLayout {
     public interface OnRefreshListener extends SwipeRefreshLayout.OnRefreshListener {
     }
 
-    public PullRefreshLayout(Context context) {
-        super(context);
-    }
-
     public PullRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

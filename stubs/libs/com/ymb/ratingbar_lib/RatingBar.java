@@ -6,10 +6,6 @@ import android.util.AttributeSet;
 
 public class RatingBar extends android.widget.RatingBar {
 
-    public RatingBar(Context context) {
-        this(context, null);
-    }
-
     public RatingBar(Context context, AttributeSet attrs) {
         super(context, attrs, android.R.attr.ratingBarStyle);
         setNumStars(5);
