@@ -151,9 +151,10 @@ public class AndroidTvRemoteTest {
         shadowOf(devices).clearNextStartedActivities();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ShadowNsdManager nsd = shadowOf(devices.getSystemService(NsdManager.class));
-        until(() -> nsd.getDiscoveryListeners(NSDDiscoveryProvider.SERVICE_TYPE_V1) != null
-                && nsd.getDiscoveryListeners(NSDDiscoveryProvider.SERVICE_TYPE_V2).get(0) != lastDiscovery);
-        lastDiscovery = nsd.getDiscoveryListeners(NSDDiscoveryProvider.SERVICE_TYPE_V2).get(0);
+        // Registered from a background thread, V2 then V1; a type's list is null or empty until its listener is in.
+        until(() -> first(nsd, NSDDiscoveryProvider.SERVICE_TYPE_V1) != null && first(nsd, NSDDiscoveryProvider.SERVICE_TYPE_V2) != null
+                && first(nsd, NSDDiscoveryProvider.SERVICE_TYPE_V2) != lastDiscovery);
+        lastDiscovery = first(nsd, NSDDiscoveryProvider.SERVICE_TYPE_V2);
         for (String type : new String[]{NSDDiscoveryProvider.SERVICE_TYPE_V2, NSDDiscoveryProvider.SERVICE_TYPE_V1}) {
             NsdServiceInfo info = new NsdServiceInfo();
             info.setServiceName(NAME);
@@ -168,6 +169,15 @@ public class AndroidTvRemoteTest {
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(NAME, ((TextView) list.getChildAt(0).findViewById(R.id.tv_device_name)).getText().toString());
         return devices;
+    }
+
+    private static Object first(ShadowNsdManager nsd, String type) {
+        try {
+            List<?> l = nsd.getDiscoveryListeners(type);
+            return l == null || l.isEmpty() ? null : l.get(0);
+        } catch (RuntimeException e) { // read while the other thread registers
+            return null;
+        }
     }
 
     private static <T> T last(List<T> list) {

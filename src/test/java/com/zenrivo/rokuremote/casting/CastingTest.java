@@ -70,6 +70,7 @@ public class CastingTest {
     final Application app = RuntimeEnvironment.getApplication();
     FakeRenderer tv;
     Activity picker;
+    String ssdp;
 
     /** MediaStore: rows per kind (images, video, audio) in the column order the loaders ask for. */
     public static class Store extends ContentProvider {
@@ -94,13 +95,14 @@ public class CastingTest {
         shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
         tv = new FakeRenderer(0, 0, "Fake TV");
         tv.start();
-        System.setProperty("connectsdk.ssdp.address", "127.0.0.1:" + tv.getSsdpPort());
+        ssdp = System.setProperty("connectsdk.ssdp.address", "127.0.0.1:" + tv.getSsdpPort());
     }
 
     @After
     public void tearDown() {
         AppUtil.getInstance(app).disConnect();
         tv.stop();
+        if (ssdp == null) System.clearProperty("connectsdk.ssdp.address"); else System.setProperty("connectsdk.ssdp.address", ssdp);
     }
 
     @Test
@@ -203,8 +205,7 @@ public class CastingTest {
         File[] s = files("audio", ".mp3", 200, "Artist", 2000L);
         assertTrue(s[0].delete());
         CastingActivity c = tapAndConnect(AudioActivity.class, Manifest.permission.READ_MEDIA_AUDIO, 0);
-        await(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals(c.getString(R.string.cast_failed), ShadowToast.getTextOfLatestToast());
+        await(() -> c.getString(R.string.cast_failed).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(tv.fetched().isEmpty());
     }
 

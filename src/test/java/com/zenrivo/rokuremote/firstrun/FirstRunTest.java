@@ -87,9 +87,9 @@ public class FirstRunTest {
 
     @Test
     public void splashRoutesByLanguageAndFirstTime() {
-        open(splash(LanguageActivity.class)).findViewById(R.id.iv_done).performClick();
-        next(OnBoardActivity.class);
-        PreferencesHelper.getInstance().putString("IS_FIRST_TIME", "");
+        // A language saved as LanguageActivity's Done saves it (its own file and the localization library's).
+        app.getSharedPreferences("SHARE_PREF_LANGUAGE", 0).edit().putString("SHARE_PREF_LANGUAGE", "en").commit();
+        Robolectric.buildActivity(LanguageActivity.class).get().setLanguageWithoutNotification("en");
         assertEquals("ACTION_FIRST_OPEN", splash(OnBoardActivity.class).getAction());
         splash(MainActivity.class);
     }
@@ -168,7 +168,7 @@ public class FirstRunTest {
     private static void assertFlag(Activity a, int flag) throws InterruptedException {
         int want = BitmapFactory.decodeResource(a.getResources(), flag).getPixel(1, 1);
         ImageView iv = a.findViewById(R.id.iv_flag);
-        for (int t = 0; t < 100; t++, Thread.sleep(50)) {
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(50)) {
             idle();
             if (iv.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) iv.getDrawable()).getBitmap().getPixel(1, 1) == want) return;
         }

@@ -46,26 +46,34 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import fakes.FakeRokuTv;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 /** Roku jobs against the stand-in Roku on loopback: find and connect, remote buttons, keyboard, channels. */
 @RunWith(RobolectricTestRunner.class)
 public class RokuRemoteTest {
     private FakeRokuTv tv;
+    private String ssdp;
 
     @Before
     public void startTv() throws Exception {
         tv = new FakeRokuTv(0, 0);
         tv.start();
-        System.setProperty("roku.ssdp.address", "127.0.0.1:" + tv.getSsdpPort());
+        ssdp = System.setProperty("roku.ssdp.address", "127.0.0.1:" + tv.getSsdpPort());
+        // The scan then runs on the main thread, so its result is posted as soon as it ends.
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
     }
 
     @After
     public void stopTv() {
         tv.stop();
+        RxJavaPlugins.reset();
+        if (ssdp == null) System.clearProperty("roku.ssdp.address"); else System.setProperty("roku.ssdp.address", ssdp);
     }
 
     @Test
@@ -85,7 +93,6 @@ public class RokuRemoteTest {
 
         // Now stored and found again by the scan: still one row, connected, and a tap opens the remote (no instructions again).
         MyDevicesActivity again = search(2);
-        settle();
         RecyclerView list = again.findViewById(R.id.rv_pair_device);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(again.getString(R.string.connected), text(row(list, 0), R.id.tv_status));
@@ -118,7 +125,7 @@ public class RokuRemoteTest {
         List<String> want = List.of("InstantReplay", "Fwd", "Play", "Rev", "VolumeMute", "VolumeUp", "VolumeDown", "Back",
                 "Home", "Select", "Up", "Right", "Down", "Left", "Up", "Up", "Up", "Right", "Select");
         waitFor(() -> keys().size() >= want.size());
-        settle();
+        sent();
         assertEquals(want, keys());
     }
 
@@ -128,11 +135,11 @@ public class RokuRemoteTest {
         b.btnTurnOff.performClick();
         b.btnTurnOff.performClick();
         idle(1000);
-        waitFor(() -> keys().size() == 1);
-        settle();
+        sent();
+        assertEquals(List.of("PowerOff"), keys());
         b.btnTurnOff.performClick();
         idle(1000);
-        waitFor(() -> keys().size() == 2);
+        sent();
         assertEquals(List.of("PowerOff", "PowerOn"), keys());
     }
 
@@ -245,12 +252,11 @@ public class RokuRemoteTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    /** Lets replies already on their way land (a background request and its post to the main looper). */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            idle();
-            Thread.sleep(50);
-        }
+    /** Waits until the commands queued so far are sent and their callbacks have run (RokuUtil sends in order). */
+    private static void sent() throws InterruptedException {
+        AtomicBoolean done = new AtomicBoolean();
+        RokuUtil.getInstance(App.getInstance()).getAvailableChannels((s, a) -> done.set(true));
+        waitFor(done::get);
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

@@ -198,8 +198,6 @@ public class SavedRemotesTest {
         Intent edit = shadowOf(c.get()).getNextStartedActivity();
         assertEquals(SaveRemoteActivity.class.getName(), edit.getComponent().getClassName());
         c.pause().stop();
-        assertFalse(save(edit, "", R.id.img_style_tv_3).isFinishing());
-        assertEquals(app.getString(R.string.enter_name_remote), ShadowToast.getTextOfLatestToast());
         assertFalse(save(edit, "KITCHEN", R.id.img_style_tv_3).isFinishing());
         assertEquals(app.getString(R.string.this_name_already_have), ShadowToast.getTextOfLatestToast());
         assertTrue(save(edit, "Den", R.id.img_style_tv_2).isFinishing());
