@@ -214,7 +214,8 @@ public class VideoAudioCastingFragment extends BaseFragment<FragmentVideoAudioCa
             }
             setPlaying("PLAYING".equals(state) || "TRANSITIONING".equals(state));
         }));
-        control.getDuration(on(ms -> {
+        // An item's duration does not change once known (cast() resets it for the next item).
+        if (duration == 0) control.getDuration(on(ms -> {
             duration = ms;
             binding.seekBar.setMax((int) (ms / 1000));
             binding.tvDurationTime.setText(time(ms));
