@@ -44,6 +44,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Method;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -148,10 +150,12 @@ public class RokuRemoteTest {
         RokuRemoteFragment remote = openRemote();
         remote.binding.btnKeyboard.performClick();
         SearchDialog dialog = (SearchDialog) open(remote.requireActivity(), SearchDialog.class);
-        ((TextView) dialog.findViewById(R.id.edt_search)).setText("hi you");
+        ((TextView) dialog.findViewById(R.id.edt_search)).setText("hi &#?é+");
         dialog.findViewById(R.id.bt_yes).performClick();
-        waitFor(() -> keys().size() == 6);
-        assertEquals(List.of("Lit_h", "Lit_i", "Lit_%20", "Lit_y", "Lit_o", "Lit_u"), keys());
+        waitFor(() -> keys().size() == 8);
+        assertEquals(List.of("Lit_h", "Lit_i", "Lit_%20", "Lit_%26", "Lit_%23", "Lit_%3F", "Lit_%C3%A9", "Lit_%2B"), keys());
+        // The TV decodes each literal back to the character typed.
+        assertEquals("hi &#?é+", keys().stream().map(k -> URLDecoder.decode(k.substring(4), StandardCharsets.UTF_8)).collect(Collectors.joining()));
         assertTrue(dialog.isFinishing());
     }
 

@@ -14,6 +14,9 @@ import com.zenrivo.rokuremote.tasks.RequestTask;
 import com.zenrivo.rokuremote.utils.CommandHelper;
 import com.zenrivo.rokuremote.utils.RokuRequestTypes;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 /**
  * Activity shown as a keyboard dialog. It sends the entered text to the device as literal keypress
  * requests, one request per character.
@@ -60,12 +63,12 @@ public class SearchDialog extends BaseActivity<DialogKeyboardBinding> {
                     // An interruption stops the remaining characters with an unchecked exception.
                     throw new RuntimeException(e);
                 }
-                // A space is sent already encoded as "%20", so the literal never holds a raw
-                // space. Every other character is sent unchanged.
-                if ((value.charAt(i) + "").equals(" ")) {
-                    sendStringLiteral("%20");
-                } else {
-                    sendStringLiteral(value.charAt(i) + "");
+                // Each character is sent percent-encoded as UTF-8 (a space as "%20", "#" as "%23",
+                // "é" as "%C3%A9"), so the TV reads it as typed.
+                try {
+                    sendStringLiteral(URLEncoder.encode(value.charAt(i) + "", "UTF-8").replace("+", "%20"));
+                } catch (UnsupportedEncodingException e) {
+                    throw new RuntimeException(e);
                 }
 
             }
