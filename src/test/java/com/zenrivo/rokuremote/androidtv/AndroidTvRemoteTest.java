@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNsdManager;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.InetAddress;
+import java.net.Inet6Address;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -155,14 +155,31 @@ public class AndroidTvRemoteTest {
         until(() -> first(nsd, NSDDiscoveryProvider.SERVICE_TYPE_V1) != null && first(nsd, NSDDiscoveryProvider.SERVICE_TYPE_V2) != null
                 && first(nsd, NSDDiscoveryProvider.SERVICE_TYPE_V2) != lastDiscovery);
         lastDiscovery = first(nsd, NSDDiscoveryProvider.SERVICE_TYPE_V2);
-        for (String type : new String[]{NSDDiscoveryProvider.SERVICE_TYPE_V2, NSDDiscoveryProvider.SERVICE_TYPE_V1}) {
-            NsdServiceInfo info = new NsdServiceInfo();
-            info.setServiceName(NAME);
-            info.setServiceType(type);
-            nsd.getDiscoveryListeners(type).get(0).onServiceFound(info);
-            info.setHost(InetAddress.getLoopbackAddress());
-            info.setPort(tv.getPort());
-            last(nsd.getResolveListeners(info)).onServiceResolved(info);
+        // Another TV, whose resolve fails, and the stand-in under both types are all found before any
+        // resolve ends: NsdManager is asked for one resolve at a time, in the order found.
+        String[][] found = {{"Bedroom TV", NSDDiscoveryProvider.SERVICE_TYPE_V2}, {NAME, NSDDiscoveryProvider.SERVICE_TYPE_V2},
+                {NAME, NSDDiscoveryProvider.SERVICE_TYPE_V1}};
+        NsdServiceInfo[] infos = new NsdServiceInfo[found.length];
+        int[] before = new int[found.length];
+        for (int i = 0; i < found.length; i++) {
+            infos[i] = new NsdServiceInfo();
+            infos[i].setServiceName(found[i][0]);
+            infos[i].setServiceType(found[i][1]);
+            before[i] = resolves(nsd, infos[i]);
+            nsd.getDiscoveryListeners(found[i][1]).get(0).onServiceFound(infos[i]);
+        }
+        for (int i = 0; i < found.length; i++) {
+            for (int j = i; j < found.length; j++) {
+                assertEquals(before[j] + (j == i ? 1 : 0), resolves(nsd, infos[j]));
+            }
+            if (i == 0) {
+                last(nsd.getResolveListeners(infos[i])).onResolveFailed(infos[i], NsdManager.FAILURE_ALREADY_ACTIVE);
+            } else {
+                // NSD may give an IPv6 address; this IPv4-mapped one reaches the stand-in on 127.0.0.1.
+                infos[i].setHost(Inet6Address.getByAddress(null, new byte[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0, -1, -1, 127, 0, 0, 1}, -1));
+                infos[i].setPort(tv.getPort());
+                last(nsd.getResolveListeners(infos[i])).onServiceResolved(infos[i]);
+            }
         }
         RecyclerView list = devices.findViewById(R.id.rv_pair_device);
         until(() -> list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
@@ -178,6 +195,11 @@ public class AndroidTvRemoteTest {
         } catch (RuntimeException e) { // read while the other thread registers
             return null;
         }
+    }
+
+    private static int resolves(ShadowNsdManager nsd, NsdServiceInfo info) {
+        List<?> l = nsd.getResolveListeners(info);
+        return l == null ? 0 : l.size();
     }
 
     private static <T> T last(List<T> list) {

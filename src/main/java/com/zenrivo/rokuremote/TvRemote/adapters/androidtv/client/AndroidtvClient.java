@@ -76,14 +76,17 @@ public class AndroidtvClient {
         }
     }
 
-    /** Connects to "host" or "host:port"; the outcome comes through the listener. */
+    /**
+     * Connects to "host:port", the port after the last ':' (an IPv6 host keeps its own colons), or to
+     * a host name or IPv4 address alone on the default port; the outcome comes through the listener.
+     */
     public void connect(String address) {
         host = address;
         io.execute(() -> {
             try {
                 close();
                 int colon = address.lastIndexOf(':');
-                boolean hasPort = colon > 0 && address.indexOf(':') == colon;
+                boolean hasPort = colon > 0;
                 socket = new Socket();
                 socket.connect(new InetSocketAddress(hasPort ? address.substring(0, colon) : address,
                         hasPort ? Integer.parseInt(address.substring(colon + 1)) : DEFAULT_PORT), 5000);
@@ -130,13 +133,10 @@ public class AndroidtvClient {
         return connected;
     }
 
-    /** Closes the connection; with notify the listener also hears of it as a failure. */
+    /** Closes the connection. */
     public void disconnect(boolean notify) {
         connected = false;
         io.execute(this::close);
-        if (notify) {
-            post(() -> listener.onFailure("disconnected", false));
-        }
     }
 
     private void onReady(String reply, boolean needPairing) {
