@@ -50,10 +50,14 @@ public class WebServer extends NanoHTTPD {
 
     /** The URL a cast device fetches the file from; the address is the phone's Wi-Fi address. */
     public String getUrl(Context context, String path, String mimeType) {
-        int n;
+        int n = 0;
         synchronized (files) {
-            for (n = 0; n < files.size() && !files.get(n)[0].equals(path); n++) ;
-            if (n == files.size()) files.add(new String[]{path, mimeType});
+            while (n < files.size() && !files.get(n)[0].equals(path)) {
+                n++;
+            }
+            if (n == files.size()) {
+                files.add(new String[]{path, mimeType});
+            }
         }
         int ip = ((WifiManager) context.getSystemService(Context.WIFI_SERVICE)).getConnectionInfo().getIpAddress();
         return String.format(Locale.US, "http://%d.%d.%d.%d:%d/%d/%s", ip & 0xff, ip >> 8 & 0xff, ip >> 16 & 0xff, ip >>> 24,
@@ -85,7 +89,9 @@ public class WebServer extends NanoHTTPD {
                     start = Math.max(0, length - Long.parseLong(r[1].trim()));
                 } else {
                     start = Long.parseLong(r[0].trim());
-                    if (!r[1].trim().isEmpty()) end = Math.min(end, Long.parseLong(r[1].trim()));
+                    if (!r[1].trim().isEmpty()) {
+                        end = Math.min(end, Long.parseLong(r[1].trim()));
+                    }
                 }
                 partial = true;
             } catch (RuntimeException e) {
@@ -105,7 +111,9 @@ public class WebServer extends NanoHTTPD {
             }
             Response res = newFixedLengthResponse(partial ? Response.Status.PARTIAL_CONTENT : Response.Status.OK, file[1], in, end - start + 1);
             res.addHeader("Accept-Ranges", "bytes");
-            if (partial) res.addHeader("Content-Range", "bytes " + start + "-" + end + "/" + length);
+            if (partial) {
+                res.addHeader("Content-Range", "bytes " + start + "-" + end + "/" + length);
+            }
             return res;
         } catch (IOException e) {
             return newFixedLengthResponse(Response.Status.INTERNAL_ERROR, MIME_PLAINTEXT, e.toString());

@@ -23,7 +23,9 @@ public class AppUtil {
     private ConnectableDevice connectDevice;
 
     public static synchronized AppUtil getInstance(Context context) {
-        if (instance == null) instance = new AppUtil();
+        if (instance == null) {
+            instance = new AppUtil();
+        }
         instance.context = context.getApplicationContext();
         return instance;
     }
@@ -48,7 +50,9 @@ public class AppUtil {
     /** Casts the file and starts it; the listener (may be null) hears the device's answer. */
     public void loadMedia(Media media, ResponseListener<Object> listener) {
         if (connectDevice == null || !connectDevice.isConnected()) {
-            if (listener != null) listener.onError(new ServiceCommandError(0, "No cast device connected"));
+            if (listener != null) {
+                listener.onError(new ServiceCommandError(0, "No cast device connected"));
+            }
             return;
         }
         String name = new File(media.getPath()).getName();

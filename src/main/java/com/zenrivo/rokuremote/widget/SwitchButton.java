@@ -24,10 +24,6 @@ public class SwitchButton extends View {
     private boolean checked;
     private OnCheckedChangeListener listener;
 
-    public SwitchButton(Context context) {
-        this(context, null);
-    }
-
     public SwitchButton(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -46,10 +42,14 @@ public class SwitchButton extends View {
      * Notifies the listener only when the state changes.
      */
     public void setChecked(boolean checked) {
-        if (this.checked == checked) return;
+        if (this.checked == checked) {
+            return;
+        }
         this.checked = checked;
         invalidate();
-        if (listener != null) listener.onCheckedChanged(this, checked);
+        if (listener != null) {
+            listener.onCheckedChanged(this, checked);
+        }
     }
 
     public void setOnCheckedChangeListener(OnCheckedChangeListener listener) {

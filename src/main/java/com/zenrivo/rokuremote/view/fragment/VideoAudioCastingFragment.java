@@ -38,16 +38,23 @@ import java.util.function.Consumer;
  * next one in the queue plays (none after the last).
  */
 public class VideoAudioCastingFragment extends BaseFragment<FragmentVideoAudioCastingBinding> {
-    private static final long POLL_MS = 1000, SKIP_MS = 10000;
+    private static final long POLL_MS = 1000;
+    private static final long SKIP_MS = 10000;
     private static final int VOLUME_STEP = 10;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Random random = new Random();
     private List<Media> list = new ArrayList<>();
     private QueueAdapter queueAdapter;
     private Media current;
-    private long position, duration;
+    private long position;
+    private long duration;
     private int volume = 50;
-    private boolean playing, startedPlaying, tracking, mute, repeat, shuffle;
+    private boolean playing;
+    private boolean startedPlaying;
+    private boolean tracking;
+    private boolean mute;
+    private boolean repeat;
+    private boolean shuffle;
 
     private final Runnable poll = this::refresh;
 
@@ -83,10 +90,12 @@ public class VideoAudioCastingFragment extends BaseFragment<FragmentVideoAudioCa
         binding.btShuffle.setAlpha(0.4f);
         cast(list.get(index));
         DeviceService control = control();
-        if (control != null) control.getVolume(on(v -> {
-            volume = Math.round(v * 100);
-            binding.tvVolume.setText(String.valueOf(volume));
-        }));
+        if (control != null) {
+            control.getVolume(on(v -> {
+                volume = Math.round(v * 100);
+                binding.tvVolume.setText(String.valueOf(volume));
+            }));
+        }
         binding.tvVolume.setText(String.valueOf(volume));
         handler.postDelayed(poll, POLL_MS);
     }
@@ -95,32 +104,45 @@ public class VideoAudioCastingFragment extends BaseFragment<FragmentVideoAudioCa
     protected void addEvent() {
         binding.btPlayCast.setOnClickListener(v -> {
             DeviceService control = control();
-            if (control == null) return;
-            if (playing) control.pause(on(o -> setPlaying(false)));
-            else control.play(on(o -> setPlaying(true)));
+            if (control == null) {
+                return;
+            }
+            if (playing) {
+                control.pause(on(o -> setPlaying(false)));
+            } else {
+                control.play(on(o -> setPlaying(true)));
+            }
         });
         binding.btStop.setOnClickListener(v -> {
             DeviceService control = control();
-            if (control != null) control.stop(on(o -> {
-                startedPlaying = false;
-                setPlaying(false);
-                showPosition(0);
-            }));
+            if (control != null) {
+                control.stop(on(o -> {
+                    startedPlaying = false;
+                    setPlaying(false);
+                    showPosition(0);
+                }));
+            }
         });
         binding.btNex10.setOnClickListener(v -> seek(position + SKIP_MS));
         binding.btPre10.setOnClickListener(v -> seek(position - SKIP_MS));
         binding.btNextCast.setOnClickListener(v -> {
             Media next = next();
-            if (next != null) cast(next);
+            if (next != null) {
+                cast(next);
+            }
         });
         binding.btPreCast.setOnClickListener(v -> {
             int i = list.indexOf(current) - 1;
-            if (i >= 0) cast(list.get(i));
+            if (i >= 0) {
+                cast(list.get(i));
+            }
         });
         binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                if (fromUser) binding.tvPositionTime.setText(time(progress * 1000L));
+                if (fromUser) {
+                    binding.tvPositionTime.setText(time(progress * 1000L));
+                }
             }
 
             @Override
@@ -139,10 +161,12 @@ public class VideoAudioCastingFragment extends BaseFragment<FragmentVideoAudioCa
         binding.btMute.setOnClickListener(v -> {
             DeviceService control = control();
             boolean wanted = !mute;
-            if (control != null) control.setMute(wanted, on(o -> {
-                mute = wanted;
-                binding.btMute.setAlpha(mute ? 0.4f : 1f);
-            }));
+            if (control != null) {
+                control.setMute(wanted, on(o -> {
+                    mute = wanted;
+                    binding.btMute.setAlpha(mute ? 0.4f : 1f);
+                }));
+            }
         });
         binding.btRepeat.setOnClickListener(v -> {
             repeat = !repeat;
@@ -159,7 +183,9 @@ public class VideoAudioCastingFragment extends BaseFragment<FragmentVideoAudioCa
 
     /** Casts the item, marks it in the queue and shows its name as the screen title. */
     private void cast(Media media) {
-        for (Media m : list) m.setSelected(false);
+        for (Media m : list) {
+            m.setSelected(false);
+        }
         media.setSelected(true);
         current = media;
         queueAdapter.notifyDataSetChanged();
@@ -171,13 +197,17 @@ public class VideoAudioCastingFragment extends BaseFragment<FragmentVideoAudioCa
         AppUtil.getInstance(context).loadMedia(media, new ResponseListener<Object>() {
             @Override
             public void onSuccess(Object object) {
-                if (isAdded() && media == current) setPlaying(true);
+                if (isAdded() && media == current) {
+                    setPlaying(true);
+                }
             }
 
             @Override
             public void onError(ServiceCommandError error) {
                 Log.w("Casting", "cast failed: " + error);
-                if (!isAdded()) return;
+                if (!isAdded()) {
+                    return;
+                }
                 setPlaying(false);
                 Toast.makeText(context, R.string.cast_failed, Toast.LENGTH_SHORT).show();
             }
@@ -202,7 +232,9 @@ public class VideoAudioCastingFragment extends BaseFragment<FragmentVideoAudioCa
             return;
         }
         control.getPlayState(on(state -> {
-            if ("PLAYING".equals(state)) startedPlaying = true;
+            if ("PLAYING".equals(state)) {
+                startedPlaying = true;
+            }
             if ("STOPPED".equals(state) && startedPlaying) {
                 // the item ended on the device
                 startedPlaying = false;
@@ -215,15 +247,19 @@ public class VideoAudioCastingFragment extends BaseFragment<FragmentVideoAudioCa
             setPlaying("PLAYING".equals(state) || "TRANSITIONING".equals(state));
         }));
         // An item's duration does not change once known (cast() resets it for the next item).
-        if (duration == 0) control.getDuration(on(ms -> {
-            duration = ms;
-            binding.seekBar.setMax((int) (ms / 1000));
-            binding.tvDurationTime.setText(time(ms));
-        }));
+        if (duration == 0) {
+            control.getDuration(on(ms -> {
+                duration = ms;
+                binding.seekBar.setMax((int) (ms / 1000));
+                binding.tvDurationTime.setText(time(ms));
+            }));
+        }
         control.getPosition(new ResponseListener<Long>() {
             @Override
             public void onSuccess(Long ms) {
-                if (isAdded() && !tracking) showPosition(ms);
+                if (isAdded() && !tracking) {
+                    showPosition(ms);
+                }
                 pollAgain();
             }
 
@@ -235,22 +271,28 @@ public class VideoAudioCastingFragment extends BaseFragment<FragmentVideoAudioCa
     }
 
     private void pollAgain() {
-        if (isAdded()) handler.postDelayed(poll, POLL_MS);
+        if (isAdded()) {
+            handler.postDelayed(poll, POLL_MS);
+        }
     }
 
     private void seek(long ms) {
         DeviceService control = control();
         long target = Math.max(0, duration > 0 ? Math.min(ms, duration) : ms);
-        if (control != null) control.seek(target, on(o -> showPosition(target)));
+        if (control != null) {
+            control.seek(target, on(o -> showPosition(target)));
+        }
     }
 
     private void setVolume(int value) {
         DeviceService control = control();
         int wanted = Math.max(0, Math.min(100, value));
-        if (control != null) control.setVolume(wanted / 100f, on(o -> {
-            volume = wanted;
-            binding.tvVolume.setText(String.valueOf(volume));
-        }));
+        if (control != null) {
+            control.setVolume(wanted / 100f, on(o -> {
+                volume = wanted;
+                binding.tvVolume.setText(String.valueOf(volume));
+            }));
+        }
     }
 
     private void setPlaying(boolean playing) {
@@ -274,7 +316,9 @@ public class VideoAudioCastingFragment extends BaseFragment<FragmentVideoAudioCa
         return new ResponseListener<T>() {
             @Override
             public void onSuccess(T object) {
-                if (isAdded()) done.accept(object);
+                if (isAdded()) {
+                    done.accept(object);
+                }
             }
 
             @Override
