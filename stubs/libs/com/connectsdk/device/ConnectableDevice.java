@@ -40,6 +40,10 @@ public class ConnectableDevice {
         listeners.add(listener);
     }
 
+    public void removeListener(ConnectableDeviceListener listener) {
+        listeners.remove(listener);
+    }
+
     /** A renderer needs no pairing: the device is ready once its description answers again. */
     public void connect() {
         service.checkConnection(new ResponseListener<Object>() {

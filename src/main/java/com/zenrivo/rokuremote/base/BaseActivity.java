@@ -168,7 +168,6 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends Localizati
             imageView.setImageResource(R.drawable.ic_cast_disconnect_new);
             imageView.getLayoutParams().height = i;
             imageView.getLayoutParams().width = i;
-            logEvent("click_connect_successful");
         } else {
             if (AppUtil.getInstance(this).getConnectDevice().isConnected()) {
                 int i = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 36, getResources().getDisplayMetrics());

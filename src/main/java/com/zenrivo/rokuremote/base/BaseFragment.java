@@ -166,7 +166,6 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
             imageView.setImageResource(R.drawable.ic_cast_disconnect_new);
             imageView.getLayoutParams().height = i;
             imageView.getLayoutParams().width = i;
-            logEvent("click_connect_successful");
         } else {
             if (AppUtil.getInstance(context).getConnectDevice().isConnected()) {
                 int i = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 36, getResources().getDisplayMetrics());

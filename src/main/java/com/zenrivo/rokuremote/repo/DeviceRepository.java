@@ -74,10 +74,13 @@ public class DeviceRepository {
     public void getDevice(BaseActivity activity, OnActionCallback onActionCallback) {
         getRokuDevice(activity, onActionCallback);
         new Thread(() -> {
-            stopDiscovery();
-            sDiscoveryListener = new DiscoveryListener(activity, "");
-            snsdDiscoveryProvider = new NSDDiscoveryProvider(activity, sDiscoveryListener);
-            snsdDiscoveryProvider.start();
+            // The same lock as tryConnect and stopDiscovery, so a restart is never seen half done.
+            synchronized (DeviceRepository.class) {
+                stopDiscovery();
+                sDiscoveryListener = new DiscoveryListener(activity, "");
+                snsdDiscoveryProvider = new NSDDiscoveryProvider(activity, sDiscoveryListener);
+                snsdDiscoveryProvider.start();
+            }
         }).start();
     }
 
@@ -382,10 +385,12 @@ public class DeviceRepository {
      * runs again.
      */
     public void stopDiscovery() {
-        if (snsdDiscoveryProvider != null) {
-            snsdDiscoveryProvider.stop();
-            snsdDiscoveryProvider = null;
+        synchronized (DeviceRepository.class) {
+            if (snsdDiscoveryProvider != null) {
+                snsdDiscoveryProvider.stop();
+                snsdDiscoveryProvider = null;
+            }
+            sDiscoveryListener = null;
         }
-        sDiscoveryListener = null;
     }
 }

@@ -61,7 +61,7 @@ class GradientView : View {
 
     private fun initAnimator() {
         valueAnimator.setFloatValues(0.0F, 1.0F)
-        // Repeats until the animator is cancelled; the 0..1 value is ignored and each frame just
+        // Repeats until the view is detached; the 0..1 value is ignored and each frame just
         // moves offX.
         valueAnimator.repeatCount = -1 //次数设计为无限循环
         valueAnimator.addUpdateListener {
@@ -125,7 +125,7 @@ class GradientView : View {
                 RectF(width, 0.0f, 0.0f, 0.0f)
             }
             Direction.ANGLE_225 -> {
-                RectF(0.0F, height, width, 0.0F)
+                RectF(width, 0.0F, 0.0F, height)
             }
             Direction.ANGLE_315 -> { //左上右下
                 RectF(0.0F, 0.0F, width, height)
@@ -160,7 +160,7 @@ class GradientView : View {
                 RectF(width - mL, mT, mL, mT)
             }
             Direction.ANGLE_225 -> {
-                RectF(mL, height - mT, width - mL, mT)
+                RectF(width - mL, mT, mL, height - mT)
             }
             Direction.ANGLE_315 -> { //左上右下
                 RectF(mL, mT, width - mL, height - mT)
@@ -172,13 +172,25 @@ class GradientView : View {
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
-        // Runs only on the first layout: sets a shader before any animator frame and sizes the
+        // The first layout sets a shader before any animator frame; every layout sizes the
         // drawing rectangle.
         if (isCreate) {
             isCreate = false
             setLinearGradient(0.0f)
-            rectClip.set(0f, 0f, width.toFloat(), height.toFloat())
         }
+        rectClip.set(0f, 0f, width.toFloat(), height.toFloat())
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Starts again when the view comes back after being detached.
+        if (!valueAnimator.isStarted) valueAnimator.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        // The endless animator would otherwise keep running and hold this view.
+        valueAnimator.cancel()
+        super.onDetachedFromWindow()
     }
 
     val rectClip = RectF()

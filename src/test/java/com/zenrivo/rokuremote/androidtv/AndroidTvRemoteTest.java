@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrivo.rokuremote.App;
 import com.zenrivo.rokuremote.R;
+import com.zenrivo.rokuremote.roku.RokuRemoteTest;
 import com.zenrivo.rokuremote.TvRemote.discovery.NSDDiscoveryProvider;
 import com.zenrivo.rokuremote.remote.ConnectWithPinDialog;
 import com.zenrivo.rokuremote.repo.DeviceRepository;
@@ -235,7 +236,7 @@ public class AndroidTvRemoteTest {
     }
 
     private static View remotePad(RemoteActivity remote) {
-        return remote.getSupportFragmentManager().findFragmentById(R.id.ll_androidtv_remote).requireView();
+        return RokuRemoteTest.page(remote, R.id.ll_androidtv_remote).requireView();
     }
 
     private static View channel(RemoteActivity remote, int position) throws Exception {

@@ -2,6 +2,7 @@ package com.zenrivo.rokuremote.casting;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
@@ -44,6 +46,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -70,6 +74,7 @@ public class CastingTest {
     final Application app = RuntimeEnvironment.getApplication();
     FakeRenderer tv;
     Activity picker;
+    ActivityController<CastingActivity> casting;
     String ssdp;
 
     /** MediaStore: rows per kind (images, video, audio) in the column order the loaders ask for. */
@@ -132,6 +137,8 @@ public class CastingTest {
         d.requireDialog().findViewById(R.id.bt_disconnect).performClick();
         await(() -> c.isFinishing() && tv.actions().contains("Stop"));
         assertNull(AppUtil.getInstance(app).getConnectDevice());
+        casting.pause().stop().destroy();
+        assertTrue(shadowOf(app).getReceiversForIntent(new Intent("ACTION_FINISH_CONNECT")).isEmpty());
     }
 
     @Test
@@ -209,6 +216,23 @@ public class CastingTest {
         assertTrue(tv.fetched().isEmpty());
     }
 
+    @Test
+    public void aRendererThatIsGoneEndsEachAttemptOnceAndFreesTheScreen() throws Exception {
+        FindDeviceActivity finder = Robolectric.buildActivity(FindDeviceActivity.class).setup().get();
+        RecyclerView devices = finder.findViewById(R.id.rv_device);
+        await(() -> devices.getChildCount() == 1);
+        tv.stop();
+        for (int tap = 1; tap <= 2; tap++) {
+            devices.getChildAt(0).performClick();
+            Dialog progress = ShadowDialog.getLatestDialog();
+            long failures = tap;
+            await(() -> !progress.isShowing() && ShadowLog.getLogsForTag("TAG").stream()
+                    .filter(l -> l.msg.startsWith("onConnectionFailed")).count() == failures);
+        }
+        assertFalse(finder.isFinishing());
+        tv.start();
+    }
+
     /** Three media files of the kind with their MediaStore rows (path, then the given columns). */
     File[] files(String kind, String ext, int size, Object... columns) throws Exception {
         File[] f = new File[3];
@@ -239,7 +263,8 @@ public class CastingTest {
         await(finder.get()::isFinishing);
         Intent cast = shadowOf(finder.get()).getNextStartedActivity();
         finder.pause().stop().destroy();
-        CastingActivity c = Robolectric.buildActivity(CastingActivity.class, cast).setup().get();
+        casting = Robolectric.buildActivity(CastingActivity.class, cast).setup();
+        CastingActivity c = casting.get();
         ImageView icon = c.findViewById(R.id.bt_connect);
         assertEquals(R.drawable.ic_cast_connect_new, shadowOf(icon.getDrawable()).getCreatedFromResId());
         return c;

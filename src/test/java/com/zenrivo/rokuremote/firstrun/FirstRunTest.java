@@ -190,6 +190,10 @@ public class FirstRunTest {
         main = settingsTab(back);
         assertEquals("de", main.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertFlag(main, R.drawable.flag_de);
+        // Done with no row tapped keeps the stored language.
+        main.findViewById(R.id.bt_language).performClick();
+        open(next(LanguageActivity.class)).findViewById(R.id.iv_done).performClick();
+        assertEquals("de", app.getSharedPreferences("SHARE_PREF_LANGUAGE", 0).getString("SHARE_PREF_LANGUAGE", null));
     }
 
     @Test

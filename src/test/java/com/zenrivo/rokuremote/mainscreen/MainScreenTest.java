@@ -198,5 +198,7 @@ public class MainScreenTest {
         assertTrue(open(a) instanceof OnBoardActivity);
         s.btLanguage.performClick();
         assertTrue(open(a) instanceof LanguageActivity);
+        SettingFragment.start(a);
+        assertTrue(open(a) instanceof SettingActivity);
     }
 }

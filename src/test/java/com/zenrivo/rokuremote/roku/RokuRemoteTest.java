@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -34,6 +35,7 @@ import com.zenrivo.rokuremote.view.activity.RemoteActivity;
 import com.zenrivo.rokuremote.view.activity.SaveRemoteActivity;
 import com.zenrivo.rokuremote.view.dialog.SearchDialog;
 import com.zenrivo.rokuremote.view.fragment.ChannelFragment;
+import com.zenrivo.rokuremote.view.fragment.RemoteFragment;
 import com.zenrivo.rokuremote.view.fragment.RokuRemoteFragment;
 
 import org.junit.After;
@@ -42,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Method;
 import java.net.URLDecoder;
@@ -61,6 +64,7 @@ import io.reactivex.schedulers.Schedulers;
 public class RokuRemoteTest {
     private FakeRokuTv tv;
     private String ssdp;
+    private ActivityController<RemoteActivity> remote;
 
     @Before
     public void startTv() throws Exception {
@@ -119,13 +123,18 @@ public class RokuRemoteTest {
         idle(450);
         touch(b.btnTop, MotionEvent.ACTION_UP, 1);
         idle(1000);
+        // A press taken away (cancelled) stops repeating like a release.
+        touch(b.btnRight, MotionEvent.ACTION_DOWN, 1);
+        idle(450);
+        touch(b.btnRight, MotionEvent.ACTION_CANCEL, 1);
+        idle(1000);
         b.btnTouchpad.performClick();
         touch(b.row2Touchpad, MotionEvent.ACTION_DOWN, 10);
         touch(b.row2Touchpad, MotionEvent.ACTION_UP, 200);
         touch(b.row2Touchpad, MotionEvent.ACTION_DOWN, 10);
         touch(b.row2Touchpad, MotionEvent.ACTION_UP, 10);
         List<String> want = List.of("InstantReplay", "Fwd", "Play", "Rev", "VolumeMute", "VolumeUp", "VolumeDown", "Back",
-                "Home", "Select", "Up", "Right", "Down", "Left", "Up", "Up", "Up", "Right", "Select");
+                "Home", "Select", "Up", "Right", "Down", "Left", "Up", "Up", "Up", "Right", "Right", "Right", "Right", "Select");
         waitFor(() -> keys().size() >= want.size());
         sent();
         assertEquals(want, keys());
@@ -143,6 +152,22 @@ public class RokuRemoteTest {
         idle(1000);
         sent();
         assertEquals(List.of("PowerOff", "PowerOn"), keys());
+        // Recreated (rotated), the remote is rebuilt in its own page and still sends.
+        remote.recreate();
+        idle();
+        b = ((RokuRemoteFragment) page(remote.get(), R.id.ll_roku_remote)).binding;
+        b.btnTurnOff.performClick();
+        idle(1000);
+        sent();
+        assertEquals(List.of("PowerOff", "PowerOn", "PowerOff"), keys());
+        // Closed with a power toggle pending and an arrow held, it sends nothing more.
+        b.btnTurnOff.performClick();
+        touch(b.btnLeft, MotionEvent.ACTION_DOWN, 1);
+        idle();
+        remote.pause().stop().destroy();
+        idle(1000);
+        sent();
+        assertEquals(List.of("PowerOff", "PowerOn", "PowerOff", "Left"), keys());
     }
 
     @Test
@@ -216,9 +241,16 @@ public class RokuRemoteTest {
         RokuUtil.getInstance(App.getInstance()).connectDevice(
                 new RokuDevice(new Device("http://127.0.0.1:" + tv.getHttpPort() + "/", SERIAL, NAME, null)));
         PreferencesHelper.getInstance().setTypeFoundDevice(610);
-        RemoteActivity remote = Robolectric.buildActivity(RemoteActivity.class).setup().get();
+        remote = Robolectric.buildActivity(RemoteActivity.class).setup();
         idle();
-        return (RokuRemoteFragment) remote.getSupportFragmentManager().findFragmentById(R.id.ll_roku_remote);
+        return (RokuRemoteFragment) page(remote.get(), R.id.ll_roku_remote);
+    }
+
+    /** The remote shown in one of RemoteFragment's own containers. */
+    public static Fragment page(RemoteActivity activity, int container) {
+        Fragment remote = activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RemoteFragment).findFirst().get();
+        return remote.getChildFragmentManager().findFragmentById(container);
     }
 
     private static Activity open(Activity from, Class<? extends Activity> expected) {

@@ -137,4 +137,13 @@ public class CastingActivity extends BaseActivity<ActivityCastingBinding> {
     public void updateUI(String title) {
         binding.tvTitle.setText(title);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // initView registers the receiver only once it has a media item.
+        if (media != null) {
+            unregisterReceiver(receiver);
+        }
+    }
 }

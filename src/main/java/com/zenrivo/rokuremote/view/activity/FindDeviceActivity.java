@@ -103,7 +103,7 @@ public class FindDeviceActivity extends BaseActivity<ActivityFindDeviceBinding> 
         showEmpty();
     }
 
-    /** "key_click_file": the tapped device is connected (DeviceConnectAdapter). Each tap adds a listener, so it can come more than once. */
+    /** "key_click_file": the tapped device is connected (DeviceConnectAdapter), once per connect. */
     @Override
     public void callback(String key, Object... data) {
         if (!"key_click_file".equals(key) || isFinishing()) return;

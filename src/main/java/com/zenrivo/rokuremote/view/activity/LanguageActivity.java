@@ -160,8 +160,8 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
     }
 
     /**
-     * Highlights the stored language, defaulting to "en". It stops at the first match, so at most
-     * one row starts selected.
+     * Highlights the stored language, defaulting to "en", and keeps it as the choice that Done
+     * saves. It stops at the first match, so at most one row starts selected.
      */
     private void initListLanguage() {
         mList = getListCountry();
@@ -171,6 +171,7 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
             if (mList.get(i).getLanguageToLoad().equals(lang)) {
                 mList.get(i).setImgSelect(R.drawable.ic_checked);
                 mList.get(i).setBgSelected(R.drawable.bg_item_language_select);
+                itemLanguage = mList.get(i);
                 return;
             }
         }
@@ -181,8 +182,8 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
         binding.btBack.setOnClickListener(view -> finish());
         binding.ivDone.setOnClickListener(view -> {
             logEvent("click_language_tick");
-            // itemLanguage is set only by a row tap. Without a tap in this session, Done saves
-            // English, not the language already stored.
+            // itemLanguage is the stored language until a row is tapped. English is saved only
+            // when the stored code matches no row.
             if (itemLanguage == null) {
                 itemLanguage = new ItemLanguage(R.drawable.flag_en, "English", R.drawable.ic_checked, R.drawable.bg_item_language_select, "en");
             }

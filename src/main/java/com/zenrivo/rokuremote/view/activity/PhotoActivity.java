@@ -166,6 +166,7 @@ public class PhotoActivity extends BaseActivity<ActivityPhotoBinding> {
 
         binding.viewNone.setOnClickListener(view -> {
             binding.frFolder.setVisibility(View.GONE);
+            isShowFolderList = false;
         });
     }
 

@@ -153,7 +153,7 @@ public class SaveRemoteActivity extends BaseActivity<ActivitySaveRemoteBinding> 
         });
 
         binding.edtSearch.setOnKeyListener((v, keyCode, event) -> {
-            if (keyCode == KeyEvent.KEYCODE_ENTER) {
+            if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
                 ViewUtils.hideKeyboard(binding.edtSearch, this);
                 logEvent("click_save_name");
             }

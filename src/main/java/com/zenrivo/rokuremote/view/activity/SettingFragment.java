@@ -28,8 +28,9 @@ import com.zenrivo.rokuremote.widget.SwitchButton;
  */
 public class SettingFragment extends BaseFragment<ActivitySettingBinding> {
 
+    /** A fragment cannot be started on its own, so this opens the activity form of the screen. */
     public static void start(Context context) {
-        Intent intent = new Intent(context, SettingFragment.class);
+        Intent intent = new Intent(context, SettingActivity.class);
         context.startActivity(intent);
     }
 
@@ -142,10 +143,10 @@ public class SettingFragment extends BaseFragment<ActivitySettingBinding> {
         ReviewManager manager = ReviewManagerFactory.create(context);
         com.google.android.gms.tasks.Task<ReviewInfo> request = manager.requestReviewFlow();
         request.addOnCompleteListener(task -> {
-            if (task.isSuccessful()) {
+            // launchReviewFlow needs an Activity, so a fragment detached before the request
+            // completes launches nothing.
+            if (task.isSuccessful() && isAdded()) {
                 ReviewInfo reviewInfo = task.getResult();
-                // launchReviewFlow needs an Activity. requireActivity throws if the fragment is
-                // detached when the request completes.
                 manager.launchReviewFlow(requireActivity(), reviewInfo);
             }
         });

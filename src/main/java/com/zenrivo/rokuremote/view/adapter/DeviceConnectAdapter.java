@@ -63,7 +63,8 @@ public class DeviceConnectAdapter extends BaseAdapter<DeviceModel> {
                 try {
                     DeviceModel deviceModel = (DeviceModel) itemView.getTag();
                     progress.show();
-                    // A new listener is added to the device on each tap.
+                    // A new listener is added to the device on each tap, and removed once the
+                    // attempt ends.
                     deviceModel.getConnectableDevice().addListener(new ConnectableDeviceListener() {
                         @Override
                         public void onDeviceReady(ConnectableDevice device) {
@@ -71,6 +72,7 @@ public class DeviceConnectAdapter extends BaseAdapter<DeviceModel> {
                             // and the caller is notified, so it is already set when the caller
                             // reacts.
                             AppUtil.getInstance(context).setConnectDevice(device);
+                            device.removeListener(this);
                             progress.dismiss();
                             Log.i("TAG", "onDeviceReady: ...");
                             callback.callback("key_click_file", deviceModel);
@@ -84,6 +86,7 @@ public class DeviceConnectAdapter extends BaseAdapter<DeviceModel> {
 
                         @Override
                         public void onPairingRequired(ConnectableDevice device, DeviceService service, DeviceService.PairingType pairingType) {
+                            ConnectableDeviceListener listener = this;
                             try {
                                 switch (pairingType) {
                                     // FIRST_SCREEN is confirmed on the TV itself. This dialog only
@@ -131,6 +134,9 @@ public class DeviceConnectAdapter extends BaseAdapter<DeviceModel> {
                                                     @Override
                                                     public void onClick(DialogInterface dialog, int which) {
                                                         imm.hideSoftInputFromWindow(input.getWindowToken(), 0);
+                                                        // Cancelling ends this attempt.
+                                                        device.removeListener(listener);
+                                                        progress.dismiss();
                                                     }
                                                 })
                                                 .create();
@@ -160,6 +166,8 @@ public class DeviceConnectAdapter extends BaseAdapter<DeviceModel> {
                             // context is cast to BaseActivity here and on success, so this adapter
                             // needs a BaseActivity context.
                             Log.i("TAG", "onConnectionFailed: " + error);
+                            device.removeListener(this);
+                            progress.dismiss();
                             ((BaseActivity)context).logEvent("display_cast_unsuccessful");
                         }
                     });

@@ -304,7 +304,8 @@ public class MediaAdapter extends BaseAdapter<Media> {
     /**
      * The dialog shows the text after the last '/', or the whole path if there is none. On API 30
      * (R) and above, deletion goes through FileUtils with the launcher, and the row is removed
-     * only in the launcher callback. Earlier versions delete the file and remove the row at once.
+     * only in the launcher callback. Earlier versions delete the file and, if that worked, remove
+     * the row at once.
      */
     private void deleteMedia(Media media){
         DeleteDialog.newInstance(media.getPath().substring(media.getPath().lastIndexOf("/") + 1))
@@ -316,10 +317,12 @@ public class MediaAdapter extends BaseAdapter<Media> {
                         FileUtils.deleteFileAndroid11((BaseActivity) context, media, launcher);
                     } else {
                         File file = new File(media.getPath());
-                        file.delete();
-                        index = mList.indexOf(media);
-                        mList.remove(index);
-                        notifyItemRemoved(index);
+                        // A file that could not be deleted keeps its row.
+                        if (file.delete()) {
+                            index = mList.indexOf(media);
+                            mList.remove(index);
+                            notifyItemRemoved(index);
+                        }
                     }
                 });
     }

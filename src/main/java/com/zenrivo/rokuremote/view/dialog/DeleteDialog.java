@@ -8,14 +8,13 @@ import com.zenrivo.rokuremote.databinding.DialogDeleteBinding;
 
 public class DeleteDialog extends BaseDialogFragment<DialogDeleteBinding> {
     /**
-     * The name is kept in a static field, not in the arguments Bundle. Every instance shows the
-     * value from the latest newInstance call.
+     * The name is kept in the arguments Bundle, so each instance, and one the system recreates,
+     * shows its own name.
      */
-    private static String name;
     public static DeleteDialog newInstance(String name) {
         Bundle args = new Bundle();
         DeleteDialog fragment = new DeleteDialog();
-        DeleteDialog.name = name;
+        args.putString("name", name);
         fragment.setArguments(args);
         return fragment;
     }
@@ -26,7 +25,7 @@ public class DeleteDialog extends BaseDialogFragment<DialogDeleteBinding> {
 
     @Override
     protected void initView() {
-        binding.tvName.setText(name);
+        binding.tvName.setText(requireArguments().getString("name"));
     }
 
     @Override

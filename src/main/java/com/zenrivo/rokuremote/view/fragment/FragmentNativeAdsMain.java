@@ -23,11 +23,14 @@ public class FragmentNativeAdsMain extends Fragment {
 
 
     /**
-     * localId is set directly on the instance rather than through arguments. It stays an empty
-     * string if never set.
+     * localId is kept in the arguments too, so a fragment the system recreates loads the same slot.
+     * It stays an empty string if never set.
      */
     public static FragmentNativeAdsMain newInstance(String localId) {
         FragmentNativeAdsMain fragment = new FragmentNativeAdsMain();
+        Bundle args = new Bundle();
+        args.putString("localId", localId);
+        fragment.setArguments(args);
         fragment.setLocalId(localId);
         return fragment;
     }
@@ -35,6 +38,9 @@ public class FragmentNativeAdsMain extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            localId = getArguments().getString("localId", "");
+        }
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.zenrivo.rokuremote.view.fragment;
 
+import android.os.Bundle;
+
 import com.bumptech.glide.Glide;
 import com.zenrivo.rokuremote.R;
 import com.zenrivo.rokuremote.base.BaseFragment;
@@ -15,6 +17,11 @@ public class IntroFragment extends BaseFragment<FragmentIntroBinding> {
     public static IntroFragment newInstance(IntroModel introModel) {
 
         IntroFragment fragment = new IntroFragment();
+        // The page is kept in the arguments too, so a fragment the system recreates has it.
+        Bundle args = new Bundle();
+        args.putInt("raw", introModel.getRaw());
+        args.putString("title", introModel.getTitle());
+        fragment.setArguments(args);
         fragment.setIntroModel(introModel);
         return fragment;
     }
@@ -26,8 +33,11 @@ public class IntroFragment extends BaseFragment<FragmentIntroBinding> {
     @Override
     protected void initView() {
 
-        // introModel must be set through newInstance before initView runs. getRaw is passed to
-        // Glide as the image source.
+        // A recreated fragment has only its arguments. getRaw is passed to Glide as the image
+        // source.
+        if (introModel == null) {
+            introModel = new IntroModel(requireArguments().getInt("raw"), requireArguments().getString("title"));
+        }
         Glide.with(getContext())
                 .load(introModel.getRaw())
                 .into(binding.ivIntro);

@@ -45,7 +45,7 @@ public class RemoteFragment extends BaseFragment<FragmentRemoteBinding> {
 
     @Override
     protected void initView() {
-        FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
+        FragmentManager fragmentManager = getChildFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
         // Both child fragments are always attached. showRemoteView only toggles which container is
@@ -110,7 +110,8 @@ public class RemoteFragment extends BaseFragment<FragmentRemoteBinding> {
         // user no feedback.
         request.addOnCompleteListener(task -> {
 
-            if (task.isSuccessful()) {
+            // A fragment detached before the request completes launches nothing.
+            if (task.isSuccessful() && isAdded()) {
                 // We got the ReviewInfo object
                 ReviewInfo reviewInfo = task.getResult();
                 manager.launchReviewFlow(requireActivity(), reviewInfo);

@@ -310,13 +310,13 @@ public class RokuRemoteFragment extends BaseFragment<FragmentRokuRemoteNewBindin
 
         @Override
         public boolean onTouch(View v, MotionEvent ev) {
-            // Returning true on ACTION_DOWN keeps the view receiving this gesture, so ACTION_UP
-            // arrives and can stop the repeat.
+            // Returning true on ACTION_DOWN keeps the view receiving this gesture, so ACTION_UP,
+            // or ACTION_CANCEL when the gesture is taken away, arrives and stops the repeat.
             if (ev.getAction() == MotionEvent.ACTION_DOWN) {
                 handlePress(keypressKeyValues);
                 v.setSelected(true);
                 return true;
-            } else if (ev.getAction() == MotionEvent.ACTION_UP) {
+            } else if (ev.getAction() == MotionEvent.ACTION_UP || ev.getAction() == MotionEvent.ACTION_CANCEL) {
                 if (handler != null) {
                     handler.removeCallbacks(rd);
                 }
@@ -352,6 +352,13 @@ public class RokuRemoteFragment extends BaseFragment<FragmentRokuRemoteNewBindin
         // The check keeps unregister from running for a fragment that is not currently subscribed.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
+        }
+        // A held key or a pending power toggle must not go on sending after the remote is gone.
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        if (handlerTurnOn != null) {
+            handlerTurnOn.removeCallbacksAndMessages(null);
         }
     }
 }

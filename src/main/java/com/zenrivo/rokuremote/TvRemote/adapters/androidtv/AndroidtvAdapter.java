@@ -51,7 +51,8 @@ public class AndroidtvAdapter extends RemoteControlAdapter {
         client.setHost(ssdpDevice.ipAddress);
 
         // Nothing runs until subscription; the listener emits a single true or false and
-        // completes, and the 500-second timeout errors if neither arrives.
+        // completes. A failure to start the connection errors with its cause, and the 500-second
+        // timeout errors if neither arrives.
         return Observable.<Boolean>create(new ObservableOnSubscribe<Boolean>() {
             @Override
             public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
@@ -66,6 +67,8 @@ public class AndroidtvAdapter extends RemoteControlAdapter {
                     client.connect(ssdpDevice.ipAddress);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    // The caller gets the cause at once instead of waiting for the timeout.
+                    emitter.onError(e);
                 }
             }
         }).timeout(500, TimeUnit.SECONDS).subscribeOn(Schedulers.io());
