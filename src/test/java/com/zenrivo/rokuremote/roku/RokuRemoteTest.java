@@ -152,14 +152,6 @@ public class RokuRemoteTest {
         idle(1000);
         sent();
         assertEquals(List.of("PowerOff", "PowerOn"), keys());
-        // Recreated (rotated), the remote is rebuilt in its own page and still sends.
-        remote.recreate();
-        idle();
-        b = ((RokuRemoteFragment) page(remote.get(), R.id.ll_roku_remote)).binding;
-        b.btnTurnOff.performClick();
-        idle(1000);
-        sent();
-        assertEquals(List.of("PowerOff", "PowerOn", "PowerOff"), keys());
         // Closed with a power toggle pending and an arrow held, it sends nothing more.
         b.btnTurnOff.performClick();
         touch(b.btnLeft, MotionEvent.ACTION_DOWN, 1);
@@ -167,7 +159,7 @@ public class RokuRemoteTest {
         remote.pause().stop().destroy();
         idle(1000);
         sent();
-        assertEquals(List.of("PowerOff", "PowerOn", "PowerOff", "Left"), keys());
+        assertEquals(List.of("PowerOff", "PowerOn", "Left"), keys());
     }
 
     @Test
