@@ -72,8 +72,7 @@ public class DeviceConnectAdapter extends BaseAdapter<DeviceModel> {
                             // and the caller is notified, so it is already set when the caller
                             // reacts.
                             AppUtil.getInstance(context).setConnectDevice(device);
-                            device.removeListener(this);
-                            progress.dismiss();
+                            endAttempt(device);
                             Log.i("TAG", "onDeviceReady: ...");
                             callback.callback("key_click_file", deviceModel);
                             ((BaseActivity) context).logEvent("display_cast_successful");
@@ -86,7 +85,6 @@ public class DeviceConnectAdapter extends BaseAdapter<DeviceModel> {
 
                         @Override
                         public void onPairingRequired(ConnectableDevice device, DeviceService service, DeviceService.PairingType pairingType) {
-                            ConnectableDeviceListener listener = this;
                             try {
                                 switch (pairingType) {
                                     // FIRST_SCREEN is confirmed on the TV itself. This dialog only
@@ -135,8 +133,7 @@ public class DeviceConnectAdapter extends BaseAdapter<DeviceModel> {
                                                     public void onClick(DialogInterface dialog, int which) {
                                                         imm.hideSoftInputFromWindow(input.getWindowToken(), 0);
                                                         // Cancelling ends this attempt.
-                                                        device.removeListener(listener);
-                                                        progress.dismiss();
+                                                        endAttempt(device);
                                                     }
                                                 })
                                                 .create();
@@ -161,13 +158,18 @@ public class DeviceConnectAdapter extends BaseAdapter<DeviceModel> {
 
                         }
 
+                        /** Whatever its outcome, an attempt ends by dropping this listener and the HUD. */
+                        private void endAttempt(ConnectableDevice device) {
+                            device.removeListener(this);
+                            progress.dismiss();
+                        }
+
                         @Override
                         public void onConnectionFailed(ConnectableDevice device, ServiceCommandError error) {
                             // context is cast to BaseActivity here and on success, so this adapter
                             // needs a BaseActivity context.
                             Log.i("TAG", "onConnectionFailed: " + error);
-                            device.removeListener(this);
-                            progress.dismiss();
+                            endAttempt(device);
                             ((BaseActivity)context).logEvent("display_cast_unsuccessful");
                         }
                     });
