@@ -7,8 +7,8 @@ public class Device {
     protected String userDeviceName;
     protected String userDeviceLocation;
 
-    public Device(Device d) {
-        this(d.host, d.serialNumber, d.userDeviceName, d.userDeviceLocation);
+    public Device(Device device) {
+        this(device.host, device.serialNumber, device.userDeviceName, device.userDeviceLocation);
     }
 
     public Device(String host, String serialNumber, String userDeviceName, String userDeviceLocation) {

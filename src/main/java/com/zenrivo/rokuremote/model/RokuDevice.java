@@ -8,8 +8,8 @@ import com.jaku.model.Device;
 public class RokuDevice extends Device {
     private boolean newDevice = true;
 
-    public RokuDevice(Device d) {
-        super(d);
+    public RokuDevice(Device device) {
+        super(device);
     }
 
     public void setNewDevice(boolean newDevice) {

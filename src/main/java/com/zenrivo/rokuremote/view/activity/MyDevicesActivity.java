@@ -76,8 +76,8 @@ public class MyDevicesActivity extends BaseActivity<ActivityMyDeviceBinding> {
             // registerUpdateUIWhenAddDeviceReceiver, or no item is ever added.
             if (intent.getAction() != null && intent.getAction().equals("ACTION_SEND_DEVICE_ITEM")) {
                 if (intent.hasExtra("KEY_ANDROID_TV_ITEM")) {
-                    SSDPDevice rcu = (SSDPDevice) intent.getSerializableExtra("KEY_ANDROID_TV_ITEM");
-                    FoundDevice foundDevice = DeviceRepository.getInstance().convertAndroidTVDevice(rcu);
+                    SSDPDevice androidTVDevice = (SSDPDevice) intent.getSerializableExtra("KEY_ANDROID_TV_ITEM");
+                    FoundDevice foundDevice = DeviceRepository.getInstance().convertAndroidTVDevice(androidTVDevice);
 
                     if (adapter != null) {
                         adapter.addDevice(foundDevice);
@@ -229,7 +229,7 @@ public class MyDevicesActivity extends BaseActivity<ActivityMyDeviceBinding> {
     }
 
     //android tv click
-    private void onAndroidTVItemClick(SSDPDevice rcu) {
+    private void onAndroidTVItemClick(SSDPDevice androidTVDevice) {
 
         // tryConnect passes null on failure. That marks Android TV as disconnected and broadcasts
         // ACTION_DISCONNECTED.
@@ -237,7 +237,7 @@ public class MyDevicesActivity extends BaseActivity<ActivityMyDeviceBinding> {
             if (controlAndroidTVAdapter != null) {
                 DeviceRepository.getInstance().setAndroidTVConnected();
                 DeviceRepository.getInstance().setControlAndroidTVAdapter(controlAndroidTVAdapter);
-                DeviceRepository.getInstance().setCurrentConnectDevice(new FoundDevice(236, rcu));
+                DeviceRepository.getInstance().setCurrentConnectDevice(new FoundDevice(236, androidTVDevice));
                 sendRemoteType(236);
 
                 // showInterstitial does not block. Navigation below runs straight away, and the
@@ -254,13 +254,13 @@ public class MyDevicesActivity extends BaseActivity<ActivityMyDeviceBinding> {
 
                 // The saved Android TV entry is matched by friendlyName, ignoring case. When it is
                 // already saved, this screen finishes with RESULT_OK and the remote opens.
-                if (checkSavedDeviceTCL(rcu.friendlyName)) {
+                if (checkSavedDeviceTCL(androidTVDevice.friendlyName)) {
                     RemoteActivity.start(this);
                     setResult(Activity.RESULT_OK);
                     finish();
                 } else {
                     Intent intent = new Intent(this, SaveRemoteActivity.class);
-                    intent.putExtra("tcl_device", new Gson().toJson(rcu));
+                    intent.putExtra("tcl_device", new Gson().toJson(androidTVDevice));
                     launcherSaveDevice.launch(intent);
                 }
 
@@ -270,7 +270,7 @@ public class MyDevicesActivity extends BaseActivity<ActivityMyDeviceBinding> {
                 Toast.makeText(MyDevicesActivity.this, getString(R.string.some_thing_went_wrong), Toast.LENGTH_SHORT).show();
             }
 
-        }, rcu);
+        }, androidTVDevice);
 
     }
 

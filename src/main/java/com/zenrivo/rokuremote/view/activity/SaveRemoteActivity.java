@@ -296,9 +296,9 @@ public class SaveRemoteActivity extends BaseActivity<ActivitySaveRemoteBinding> 
      * table returns false. The whole table is loaded on every call.
      */
     private boolean checkContainsNameFromDB(String name) {
-        List<RemoteEntity> roDatabases = App.getInstance().getRemoteDao().getList();
-        for (int i = 0; i < roDatabases.size(); i++) {
-            if (roDatabases.get(i).deviceName.equalsIgnoreCase(name)) {
+        List<RemoteEntity> savedRemotes = App.getInstance().getRemoteDao().getList();
+        for (int i = 0; i < savedRemotes.size(); i++) {
+            if (savedRemotes.get(i).deviceName.equalsIgnoreCase(name)) {
                 return true;
             }
         }

@@ -49,8 +49,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             }
 
             @Override
-            public void onAdFailedToLoad(LoadAdError i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(LoadAdError error) {
+                super.onAdFailedToLoad(error);
                 EventLogger.getInstance().logEvent("open_splash_without_ad");
                 //không có ads
                 startMain();

@@ -89,9 +89,9 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
                     public void callback(String action, Object... data) {
                         // data[0] must be a List<Media>, or the unchecked cast fails. An empty
                         // result shows viewEmpty instead of a blank list.
-                        List<Media> mediaList1 = (List<Media>) data[0];
+                        List<Media> videoList = (List<Media>) data[0];
                         mediaList.clear();
-                        mediaList.addAll(mediaList1);
+                        mediaList.addAll(videoList);
                         if (mediaList.isEmpty()) {
                             binding.viewEmpty.setVisibility(View.VISIBLE);
                         } else {
@@ -114,9 +114,9 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
                                 finish();
                                 break;
                             case "KEY_DATA":
-                                List<Media> mediaList1 = (List<Media>) data[0];
+                                List<Media> videoList = (List<Media>) data[0];
                                 mediaList.clear();
-                                mediaList.addAll(mediaList1);
+                                mediaList.addAll(videoList);
                                 if (mediaList.isEmpty()) {
                                     binding.viewEmpty.setVisibility(View.VISIBLE);
                                 } else {

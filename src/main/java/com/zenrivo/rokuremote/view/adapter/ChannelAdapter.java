@@ -98,8 +98,8 @@ public class ChannelAdapter extends BaseAdapter<TVChannel> {
                 // their image id directly. Any other type loads no image.
                 Glide.with(context).load(CommandHelper.getIconURL(context,rokuChannel.getId())).into(binding.ivChannel);
             }else if(channel.getType() == 38){
-                AndroidTVChannel rokuChannel = channel.getAndroidTVChannel();
-                Glide.with(context).load(rokuChannel.getImageID()).into(binding.ivChannel);
+                AndroidTVChannel androidTVChannel = channel.getAndroidTVChannel();
+                Glide.with(context).load(androidTVChannel.getImageID()).into(binding.ivChannel);
             }
         }
     }

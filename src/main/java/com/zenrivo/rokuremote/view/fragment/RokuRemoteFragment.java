@@ -34,9 +34,9 @@ public class RokuRemoteFragment extends BaseFragment<FragmentRokuRemoteNewBindin
 
     private Handler handlerTurnOn;
 
-    private final PressRunable rd = new PressRunable();
+    private final PressRunable pressRunnable = new PressRunable();
 
-    private RokuDevice d;
+    private RokuDevice device;
 
     private boolean isTurnOff;
     private boolean canShowRate;
@@ -205,11 +205,11 @@ public class RokuRemoteFragment extends BaseFragment<FragmentRokuRemoteNewBindin
             // isTurnOff flips only in the key-press callback, so a power key whose callback never
             // runs leaves the next tap sending the same key again.
             if (isTurnOff) {
-                RokuUtil.getInstance(context).performKeyPress(KeypressKeyValues.POWER_ON, false, (argument1, argument2) -> {
+                RokuUtil.getInstance(context).performKeyPress(KeypressKeyValues.POWER_ON, false, (key, data) -> {
                     isTurnOff = false;
                 });
             } else {
-                RokuUtil.getInstance(context).performKeyPress(KeypressKeyValues.POWER_OFF, false, (argument1, argument2) -> {
+                RokuUtil.getInstance(context).performKeyPress(KeypressKeyValues.POWER_OFF, false, (key, data) -> {
                     isTurnOff = true;
                 });
             }
@@ -254,8 +254,8 @@ public class RokuRemoteFragment extends BaseFragment<FragmentRokuRemoteNewBindin
             Log.d("TAG", "handlePress: " + type.getValue());
             RokuUtil.getInstance(context).performKeyPress(type);
         } else {
-            // Only one repeating press may run, because rd is a single shared runnable. Pending
-            // posts on the old handler are dropped first, since ACTION_UP removes rd only from the
+            // Only one repeating press may run, because pressRunnable is a single shared runnable. Pending
+            // posts on the old handler are dropped first, since ACTION_UP removes pressRunnable only from the
             // newest handler.
             if(handler != null){
                 handler.removeCallbacksAndMessages(null);
@@ -270,9 +270,9 @@ public class RokuRemoteFragment extends BaseFragment<FragmentRokuRemoteNewBindin
                 EventLogger.getInstance().logEvent("Click_Roku_icon_right");
             }
             handler = new Handler();
-            // Changing the key on the shared rd also redirects any repeat still queued on it.
-            rd.setKeypressKeyValues(type);
-            handler.postDelayed(rd, 00);
+            // Changing the key on the shared pressRunnable also redirects any repeat still queued on it.
+            pressRunnable.setKeypressKeyValues(type);
+            handler.postDelayed(pressRunnable, 0);
             EventLogger.getInstance().logEvent("Click_roku_button");
         }
     }
@@ -318,7 +318,7 @@ public class RokuRemoteFragment extends BaseFragment<FragmentRokuRemoteNewBindin
                 return true;
             } else if (ev.getAction() == MotionEvent.ACTION_UP || ev.getAction() == MotionEvent.ACTION_CANCEL) {
                 if (handler != null) {
-                    handler.removeCallbacks(rd);
+                    handler.removeCallbacks(pressRunnable);
                 }
                 v.setSelected(false);
                 return false;
