@@ -64,14 +64,12 @@ public class ConnectWithPinDialog extends Dialog {
 		super.onStart();
 		// Sends ACTION_CLOSE_NATIVE_ADS while the dialog is visible. onStop sends the matching
 		// ACTION_OPEN_NATIVE_ADS.
-		Intent intentShow = new Intent("ACTION_CLOSE_NATIVE_ADS");
-		getContext().sendBroadcast(intentShow);
+		getContext().sendBroadcast(new Intent("ACTION_CLOSE_NATIVE_ADS"));
 	}
 
 	@Override
 	protected void onStop() {
 		super.onStop();
-		Intent intentShow = new Intent("ACTION_OPEN_NATIVE_ADS");
-		getContext().sendBroadcast(intentShow);
+		getContext().sendBroadcast(new Intent("ACTION_OPEN_NATIVE_ADS"));
 	}
 }

@@ -207,8 +207,7 @@ public class DeviceRepository {
                     .create();
             alertDialog.show();
 
-            android.os.Handler a = new android.os.Handler(Looper.getMainLooper());
-            a.postDelayed(() -> {
+            new android.os.Handler(Looper.getMainLooper()).postDelayed(() -> {
                 alertDialog.setCancelable(true);
             }, 5000);
             //Run the connection
@@ -252,8 +251,7 @@ public class DeviceRepository {
                     .setCancelable(false)
                     .setMessage(R.string.please_wait)
                     .create();
-            android.os.Handler a = new android.os.Handler(Looper.getMainLooper());
-            a.postDelayed(() -> {
+            new android.os.Handler(Looper.getMainLooper()).postDelayed(() -> {
                 alertDialog.setCancelable(true);
             }, 5000);
             try {

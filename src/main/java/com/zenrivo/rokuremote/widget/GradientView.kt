@@ -108,7 +108,7 @@ class GradientView : View {
         width: Float,
         height: Float
     ): RectF {
-        val rectF = when (direction) {
+        return when (direction) {
             Direction.ANGLE_0 -> {
                 RectF(0.0f, 0.0f, width, 0.0f)
             }
@@ -132,7 +132,6 @@ class GradientView : View {
             }
             else -> RectF(0.0F, 0.0F, 0.0F, height)
         }
-        return rectF
     }
 
     //直线起始点，终点
@@ -143,7 +142,7 @@ class GradientView : View {
         mL: Float,
         mT: Float,
     ): RectF {
-        val rectF = when (direction) {
+        return when (direction) {
             Direction.ANGLE_0 -> {
                 RectF(mL, mT, width - mL, mT)
             }
@@ -167,7 +166,6 @@ class GradientView : View {
             }
             else -> RectF(0.0F, 0.0F, 0.0F, height)
         }
-        return rectF
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {

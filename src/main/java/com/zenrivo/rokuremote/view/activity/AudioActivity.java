@@ -165,10 +165,9 @@ public class AudioActivity extends BaseActivity<ActivityAudioBinding> {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 isSearching = true;
-                String s1 = s.toString();
                 // Each keystroke filters the full mediaList, not the currently shown results, so
                 // deleting characters widens the results again.
-                mediaAdapter.updateList(mediaAdapter.searchMedia(s1, mediaList));
+                mediaAdapter.updateList(mediaAdapter.searchMedia(s.toString(), mediaList));
 
             }
         });

@@ -60,12 +60,10 @@ public class ChannelAdapter extends BaseAdapter<TVChannel> {
     @Override
     protected void onBindView(RecyclerView.ViewHolder holder, int position) {
         if(holder instanceof ChannelViewHolder){
-            ChannelViewHolder viewHolder = (ChannelViewHolder) holder;
-            viewHolder.loadData(mList.get(position));
+            ((ChannelViewHolder) holder).loadData(mList.get(position));
         }else if(holder instanceof NativeViewHolder){
-            NativeViewHolder viewHolder = (NativeViewHolder) holder;
             // The placeholder binds no data.
-            viewHolder.loadData(null);
+            ((NativeViewHolder) holder).loadData(null);
         }
     }
 

@@ -48,8 +48,7 @@ public class DeviceConnectAdapter extends BaseAdapter<DeviceModel> {
 
     @Override
     protected void onBindView(RecyclerView.ViewHolder viewHolder, int position) {
-        DeviceHolder deviceHolder = (DeviceHolder) viewHolder;
-        deviceHolder.loadData(mList.get(position));
+        ((DeviceHolder) viewHolder).loadData(mList.get(position));
     }
 
 

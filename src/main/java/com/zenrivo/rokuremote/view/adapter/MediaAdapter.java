@@ -100,8 +100,7 @@ public class MediaAdapter extends BaseAdapter<Media> {
     @Override
     protected void onBindView(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof AudioViewHolder){
-            AudioViewHolder audioViewHolder = (AudioViewHolder) holder;
-            audioViewHolder.loadData((Audio) mList.get(position));
+            ((AudioViewHolder) holder).loadData((Audio) mList.get(position));
         } else if (holder instanceof VideoViewHolder){
             ((VideoViewHolder) holder).loadData((Video) mList.get(position));
         } else {

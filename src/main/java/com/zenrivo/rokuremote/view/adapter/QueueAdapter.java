@@ -33,8 +33,7 @@ public class QueueAdapter extends BaseAdapter<Media> {
 
     @Override
     protected void onBindView(RecyclerView.ViewHolder holder, int position) {
-        QueueViewHolder viewHolder = (QueueViewHolder) holder;
-        viewHolder.loadData(mList.get(position));
+        ((QueueViewHolder) holder).loadData(mList.get(position));
     }
 
     private class QueueViewHolder extends BaseViewHolder {

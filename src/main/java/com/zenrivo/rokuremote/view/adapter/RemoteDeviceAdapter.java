@@ -45,8 +45,7 @@ public class RemoteDeviceAdapter extends BaseAdapter<RemoteEntity>{
         // The add row is never bound. The last entry in mList only holds the place of that row,
         // and its fields are not shown.
         if (holder instanceof RemoteDeviceHolder) {
-            RemoteDeviceHolder viewHolder = (RemoteDeviceHolder) holder;
-            viewHolder.loadData(mList.get(position));
+            ((RemoteDeviceHolder) holder).loadData(mList.get(position));
         }
     }
 

@@ -142,8 +142,7 @@ public class AndroidTVRemoteFragment extends BaseFragment<FragmentTclRemoteBindi
      */
     private void clickVibration() {
         EventLogger.getInstance().logEvent("click_TCL_button");
-        String MODE_VIBRATION = "MODE_VIBRATION";
-        if (PreferencesHelper.getInstance().getBooleanDefaultVibration(MODE_VIBRATION)) {
+        if (PreferencesHelper.getInstance().getBooleanDefaultVibration("MODE_VIBRATION")) {
             Vibrator vibrator = (Vibrator) requireActivity().getSystemService(Context.VIBRATOR_SERVICE);
             // VibrationEffect exists from API 26. Older releases only have the duration overload.
             // Both paths vibrate for 200 ms.
