@@ -56,7 +56,7 @@ public class FirstRunTest {
     @SuppressWarnings("unchecked")
     private <T extends Activity> T open(Intent i) {
         try {
-            T a = (T) Robolectric.buildActivity((Class<T>) Class.forName(i.getComponent().getClassName()), i).setup().get();
+            T a = Robolectric.buildActivity((Class<T>) Class.forName(i.getComponent().getClassName()), i).setup().get();
             idle();
             return a;
         } catch (ClassNotFoundException e) {

@@ -3,7 +3,6 @@ package com.zenrivo.rokuremote.view.dialog;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.zenrivo.rokuremote.R;
 import com.zenrivo.rokuremote.base.BaseActivity;
 import com.zenrivo.rokuremote.base.BaseDialog;
@@ -41,7 +40,7 @@ public class DisconnectDialogCast extends BaseDialog<DialogDisconnectCastBinding
         // Otherwise the cast or the button lookup fails.
         binding.btDisconnect.setOnClickListener(v -> {
             AppUtil.getInstance(getContext()).disConnect();
-            ((BaseActivity) getActivity()).checkConnected((LottieAnimationView) requireActivity().findViewById(R.id.bt_connect));
+            ((BaseActivity) getActivity()).checkConnected(requireActivity().findViewById(R.id.bt_connect));
             // Receivers must register for this exact action string to hear about the disconnect.
             getContext().sendBroadcast(new Intent("ACTION_FINISH_CONNECT"));
             dismiss();

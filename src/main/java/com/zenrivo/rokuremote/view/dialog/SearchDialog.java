@@ -91,7 +91,7 @@ public class SearchDialog extends BaseActivity<DialogKeyboardBinding> {
                 @Override
                 public void requestResult(RokuRequestTypes requestType, RequestTask.Result result) {
                 }
-            }).execute(new RokuRequestTypes[]{RokuRequestTypes.key_press});
+            }).execute(RokuRequestTypes.key_press);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -120,6 +120,6 @@ public class SearchDialog extends BaseActivity<DialogKeyboardBinding> {
             }
         });
 
-        task.execute(new RokuRequestTypes[]{RokuRequestTypes.key_press});
+        task.execute(RokuRequestTypes.key_press);
     }
 }
