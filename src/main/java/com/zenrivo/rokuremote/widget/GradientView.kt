@@ -63,7 +63,7 @@ class GradientView : View {
         valueAnimator.setFloatValues(0.0F, 1.0F)
         // Repeats until the view is detached; the 0..1 value is ignored and each frame just
         // moves offX.
-        valueAnimator.repeatCount = -1 //次数设计为无限循环
+        valueAnimator.repeatCount = ValueAnimator.INFINITE //次数设计为无限循环
         valueAnimator.addUpdateListener {
             // Width is 0 until the first layout.
             if (width <= 0) return@addUpdateListener

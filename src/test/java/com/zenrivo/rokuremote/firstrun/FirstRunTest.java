@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
@@ -88,7 +89,7 @@ public class FirstRunTest {
     @Test
     public void splashRoutesByLanguageAndFirstTime() {
         // A language saved as LanguageActivity's Done saves it (its own file and the localization library's).
-        app.getSharedPreferences("SHARE_PREF_LANGUAGE", 0).edit().putString("SHARE_PREF_LANGUAGE", "en").commit();
+        app.getSharedPreferences("SHARE_PREF_LANGUAGE", Context.MODE_PRIVATE).edit().putString("SHARE_PREF_LANGUAGE", "en").commit();
         Robolectric.buildActivity(LanguageActivity.class).get().setLanguageWithoutNotification("en");
         assertEquals("ACTION_FIRST_OPEN", splash(OnBoardActivity.class).getAction());
         splash(MainActivity.class);
@@ -100,7 +101,7 @@ public class FirstRunTest {
         assertEquals(View.GONE, lang.findViewById(R.id.bt_back).getVisibility());
         row(lang.findViewById(R.id.rc_language), R.id.tv_name, "French (France)").performClick();
         lang.findViewById(R.id.iv_done).performClick();
-        assertEquals("fr", app.getSharedPreferences("SHARE_PREF_LANGUAGE", 0).getString("SHARE_PREF_LANGUAGE", null));
+        assertEquals("fr", app.getSharedPreferences("SHARE_PREF_LANGUAGE", Context.MODE_PRIVATE).getString("SHARE_PREF_LANGUAGE", null));
         OnBoardActivity guide = open(next(OnBoardActivity.class));
         assertEquals("fr", guide.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertEquals(View.GONE, guide.findViewById(R.id.ct_top_bar).getVisibility());
@@ -184,7 +185,7 @@ public class FirstRunTest {
         LanguageActivity lang = open(next(LanguageActivity.class));
         row(lang.findViewById(R.id.rc_language), R.id.tv_name, "German").performClick();
         lang.findViewById(R.id.iv_done).performClick();
-        assertEquals("de", app.getSharedPreferences("SHARE_PREF_LANGUAGE", 0).getString("SHARE_PREF_LANGUAGE", null));
+        assertEquals("de", app.getSharedPreferences("SHARE_PREF_LANGUAGE", Context.MODE_PRIVATE).getString("SHARE_PREF_LANGUAGE", null));
         Intent back = next(MainActivity.class);
         assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         main = settingsTab(back);
@@ -193,7 +194,7 @@ public class FirstRunTest {
         // Done with no row tapped keeps the stored language.
         main.findViewById(R.id.bt_language).performClick();
         open(next(LanguageActivity.class)).findViewById(R.id.iv_done).performClick();
-        assertEquals("de", app.getSharedPreferences("SHARE_PREF_LANGUAGE", 0).getString("SHARE_PREF_LANGUAGE", null));
+        assertEquals("de", app.getSharedPreferences("SHARE_PREF_LANGUAGE", Context.MODE_PRIVATE).getString("SHARE_PREF_LANGUAGE", null));
     }
 
     @Test

@@ -162,7 +162,7 @@ public class MainScreenTest {
         ActivitySettingBinding s = settings(main());
         assertTrue(s.swVibration.isChecked());
         s.swVibration.performClick();
-        assertFalse(app.getSharedPreferences("setting.pref", 0).getBoolean("MODE_VIBRATION", true));
+        assertFalse(app.getSharedPreferences("setting.pref", Context.MODE_PRIVATE).getBoolean("MODE_VIBRATION", true));
         PreferencesHelper.getInstance().setTypeFoundDevice(610);
         RemoteActivity r = Robolectric.buildActivity(RemoteActivity.class).setup().get();
         idle();

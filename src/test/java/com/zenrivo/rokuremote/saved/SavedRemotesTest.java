@@ -147,7 +147,7 @@ public class SavedRemotesTest {
     public void homeTabListsSavedRemotesThenAddRowAndTapReconnectsAndOpensTheRemote() throws Exception {
         save(null, "Bedroom", R.id.img_style_tv_3);
         save(null, "Kitchen", R.id.img_style_tv_1);
-        app.getSharedPreferences("roku_remote", 0).edit().clear().commit();
+        app.getSharedPreferences("roku_remote", Context.MODE_PRIVATE).edit().clear().commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView rv = main.findViewById(R.id.rv_remote);
         assertEquals(3, rv.getChildCount());

@@ -66,7 +66,7 @@ public class DenyAudioStorageDialog extends BaseActivity<DialogDenyPerStorageBin
     protected void onResume() {
         super.onResume();
         // API 33 and up needs READ_MEDIA_AUDIO. Older versions use the storage permission check.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             checkPermissionGrantedAndroid13();
         } else {
             checkPermissionGrantedAndroidBelow13();

@@ -73,7 +73,7 @@ public class DenyPhotoStorageDialog extends BaseActivity<DialogDenyPerStorageBin
         super.onResume();
         // Checked on every resume, so returning from Settings with access granted continues the
         // flow by itself. API 33 and up checks READ_MEDIA_IMAGES.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             checkPermissionGrantedAndroid13();
         } else {
             checkPermissionGrantedAndroidBelow13();

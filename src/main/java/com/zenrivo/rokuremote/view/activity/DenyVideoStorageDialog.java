@@ -56,7 +56,7 @@ public class DenyVideoStorageDialog extends BaseActivity<DialogDenyPerStorageBin
     protected void onResume() {
         super.onResume();
         // API 33 and up needs READ_MEDIA_VIDEO; older versions the storage permission.
-        boolean granted = Build.VERSION.SDK_INT >= 33
+        boolean granted = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? PermissionUtils.permissionGranted(this, Manifest.permission.READ_MEDIA_VIDEO)
                 : PermissionUtils.isStoragePermissionGranted(this);
         if (granted) {

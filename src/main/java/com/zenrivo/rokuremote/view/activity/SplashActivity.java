@@ -28,7 +28,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         AppOpenManager.getInstance().disableAppResumeWithActivity(SplashActivity.class);
         // The file name and the key are the same string. "default" means no language has been
         // chosen yet, and then the current locale is left untouched.
-        SharedPreferences sp = getSharedPreferences("SHARE_PREF_LANGUAGE", 0);
+        SharedPreferences sp = getSharedPreferences("SHARE_PREF_LANGUAGE", Context.MODE_PRIVATE);
         String lang = sp.getString("SHARE_PREF_LANGUAGE", "default");
         if (!lang.equals("default")) {
             setLanguage(lang);

@@ -139,7 +139,7 @@ public class DeviceConnectAdapter extends BaseAdapter<DeviceModel> {
                                         alertDialog.show();
                                         // Toggles the soft keyboard once the dialog is up, so the
                                         // code field can be typed into at once.
-                                        imm.toggleSoftInput(2, 0);
+                                        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
                                         break;
 
                                     // No user action is needed for NONE.

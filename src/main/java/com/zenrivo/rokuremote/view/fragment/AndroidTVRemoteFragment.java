@@ -146,7 +146,7 @@ public class AndroidTVRemoteFragment extends BaseFragment<FragmentTclRemoteBindi
             Vibrator vibrator = (Vibrator) requireActivity().getSystemService(Context.VIBRATOR_SERVICE);
             // VibrationEffect exists from API 26. Older releases only have the duration overload.
             // Both paths vibrate for 200 ms.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 vibrator.vibrate(VibrationEffect.createOneShot(200, VibrationEffect.DEFAULT_AMPLITUDE));
             } else {
                 // deprecated in API 26
