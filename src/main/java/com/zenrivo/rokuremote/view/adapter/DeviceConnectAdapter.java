@@ -208,31 +208,4 @@ public class DeviceConnectAdapter extends BaseAdapter<DeviceModel> {
         this.mList = deviceModels;
         notifyDataSetChanged();
     }
-
-    /**
-     * Maps each PairingType ordinal to 1–4. The array is sized from values(), so any constant not
-     * listed maps to 0.
-     */
-    static class PairingType {
-
-        static final int[] pairingTypes;
-
-        static {
-
-            pairingTypes = new int[com.connectsdk.service.DeviceService.PairingType.values().length];
-            pairingTypes[DeviceService.PairingType.FIRST_SCREEN.ordinal()] = 1;
-            pairingTypes[DeviceService.PairingType.PIN_CODE.ordinal()] = 2;
-            pairingTypes[DeviceService.PairingType.MIXED.ordinal()] = 3;
-
-            // NONE is set inside a try, because NoSuchFieldError is thrown if the runtime enum has
-            // no NONE. The other entries stay filled when that happens.
-            try {
-                pairingTypes[DeviceService.PairingType.NONE.ordinal()] = 4;
-            } catch (NoSuchFieldError e) {
-                e.printStackTrace();
-            }
-
-        }
-
-    }
 }
