@@ -65,7 +65,7 @@ import java.util.function.BooleanSupplier;
 
 import fakes.FakeRenderer;
 
-/** Casting jobs 11-13 through the pickers, the device finder and the casting screens, against the fake renderer. */
+/** Casting through the pickers, the device finder and the casting screens, against the fake renderer. */
 @RunWith(RobolectricTestRunner.class)
 public class CastingTest {
     @Rule

@@ -59,7 +59,7 @@ import fakes.FakeRokuTv;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-/** Roku jobs against the stand-in Roku on loopback: find and connect, remote buttons, keyboard, channels. */
+/** The Roku remote against the stand-in Roku on loopback: find and connect, remote buttons, keyboard, channels. */
 @RunWith(RobolectricTestRunner.class)
 public class RokuRemoteTest {
     private FakeRokuTv tv;

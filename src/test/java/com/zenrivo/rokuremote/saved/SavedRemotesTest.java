@@ -51,7 +51,7 @@ import java.util.function.BooleanSupplier;
 import fakes.FakeAndroidTv;
 import fakes.FakeRokuTv;
 
-/** Jobs 6 and 7: saving and renaming a remote, and the saved remotes on MainActivity's home tab. */
+/** Saving and renaming a remote, and the saved remotes on MainActivity's home tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedRemotesTest {
     private final Context app = RuntimeEnvironment.getApplication();
