@@ -718,9 +718,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The map holds 57 entries: 53 layouts, plus 4 extra "-ar" tags for activity_before_start,
-     * activity_onboard, activity_save_remote, activity_wellcome and fragment_remote, counted among
-     * the duplicates. The initial capacity of 58 is only a size hint and does not limit the map.
+     * The map holds 58 entries: 53 layouts, plus 5 extra "-ar" tags for activity_before_start,
+     * activity_onboard, activity_save_remote, activity_wellcome and fragment_remote. The initial
+     * capacity of 58 is only a size hint and does not limit the map.
      */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(58);
 
